@@ -1,0 +1,173 @@
+/*
+ * The start: hosts the app under Robolectric, launches the manifest's launcher activity, follows
+ * each activity that the app starts, and reads commands from standard input, one a line:
+ * show | tap ID | type ID TEXT | back | shot FILE.png | quit
+ */
+package com.seldarel.park;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.seldarel.park.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+public class AppHost {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Session.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(org.robolectric.RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+        @Test
+        public void run() throws Exception {
+            StubServer.start();
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            open(launch);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+            String line;
+            while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+                String[] cmd = line.trim().split(" ", 3);
+                try {
+                    command(cmd);
+                } catch (Exception e) {
+                    System.out.println("error: " + e);
+                }
+                settle();
+                System.out.println("> " + top().getClass().getName());
+            }
+        }
+
+        private void command(String[] cmd) throws Exception {
+            Activity activity = top();
+            switch (cmd[0]) {
+                case "show":
+                    show(activity.getWindow().getDecorView(), "");
+                    break;
+                case "tap":
+                    find(activity, cmd[1]).performClick();
+                    break;
+                case "type":
+                    ((TextView) find(activity, cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "shot":
+                    View root = activity.getWindow().getDecorView();
+                    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                    root.draw(new Canvas(bitmap));
+                    try (FileOutputStream out = new FileOutputStream(cmd[1])) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    break;
+                default:
+                    System.out.println("commands: show, tap ID, type ID TEXT, back, shot FILE.png, quit");
+            }
+        }
+
+        private Activity top() {
+            return stack.peek().get();
+        }
+
+        private void open(Intent intent) {
+            stack.push(Robolectric.buildActivity(classOf(intent), intent).setup());
+            settle();
+        }
+
+        @SuppressWarnings("unchecked")
+        private Class<? extends Activity> classOf(Intent intent) {
+            try {
+                return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** Runs the main looper (delays included) and follows started and finished activities. */
+        private void settle() {
+            for (int round = 0; round < 20; round++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next == null && !stack.isEmpty()) {
+                    next = shadowOf(top()).getNextStartedActivity();
+                }
+                if (next != null && next.getComponent() != null) {
+                    open(next);
+                    return;
+                }
+                while (stack.size() > 1 && top().isFinishing()) {
+                    stack.pop().pause().stop().destroy();
+                    stack.peek().resume();
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }
+
+        private View find(Activity activity, String name) {
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            if (view == null) {
+                throw new IllegalArgumentException("no view " + name);
+            }
+            return view;
+        }
+
+        private void show(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            String name = view.getId() > 0 ? safeName(view) : "";
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            if (!name.isEmpty() || !text.isEmpty()) {
+                System.out.println(indent + view.getClass().getSimpleName() + " " + name + text);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    show(((ViewGroup) view).getChildAt(i), indent + "  ");
+                }
+            }
+        }
+
+        private String safeName(View view) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                return "";
+            }
+        }
+    }
+}

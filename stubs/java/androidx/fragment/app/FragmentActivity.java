@@ -1,0 +1,7 @@
+/* Stand-in for androidx.fragment.app.FragmentActivity (androidx is not served here), built on android.app.Activity. */
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+}
