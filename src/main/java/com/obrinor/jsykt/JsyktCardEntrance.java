@@ -1010,6 +1010,9 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                             public void setResult(boolean b) {
                                 LogUtil.d("device name:" + device.getDeviceName() + ", addr:" + device.getDeviceAddr());
                                 if (b) {
+                                    // The card service reconnects to the reader saved here.
+                                    MemberPref.getInstance(mContext).setBTCardName(device.getDeviceName());
+                                    MemberPref.getInstance(mContext).setBTCardAddr(device.getDeviceAddr());
                                     JsyktBaseResponse response = new JsyktBaseResponse();
                                     response.setResultCd("0");
                                     response.setResultMsg("连接成功");

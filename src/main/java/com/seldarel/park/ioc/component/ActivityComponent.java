@@ -8,7 +8,6 @@ import com.seldarel.park.ui.chuxing.TravelDetailActivity;
 import com.seldarel.park.ui.chuxing.TravelSearchActivity;
 import com.seldarel.park.ui.main.GuidePageActivity;
 import com.seldarel.park.ui.main.LoginActivity;
-import com.seldarel.park.ui.main.MainActivity;
 import com.seldarel.park.ui.main.RegisterActivity;
 import com.seldarel.park.ui.main.RegisterEnterCodeActivity;
 import com.seldarel.park.ui.main.SettingActivity;
@@ -28,8 +27,6 @@ public interface ActivityComponent {
      * Each inject overload must match the activity's exact class, because Dagger picks the
      * overload at compile time.
      */
-    void inject(MainActivity mainActivity);
-
     void inject(LoginActivity loginActivity);
 
     void inject(WelcomePageActivity welcomePageActivity);

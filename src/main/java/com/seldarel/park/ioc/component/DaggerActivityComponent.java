@@ -14,8 +14,6 @@ import com.seldarel.park.ui.chuxing.presenter.TravelPresenter;
 import com.seldarel.park.ui.main.GuidePageActivity;
 import com.seldarel.park.ui.main.LoginActivity;
 import com.seldarel.park.ui.main.LoginActivity_MembersInjector;
-import com.seldarel.park.ui.main.MainActivity;
-import com.seldarel.park.ui.main.MainActivity_MembersInjector;
 import com.seldarel.park.ui.main.RegisterActivity;
 import com.seldarel.park.ui.main.RegisterActivity_MembersInjector;
 import com.seldarel.park.ui.main.RegisterEnterCodeActivity;
@@ -26,7 +24,6 @@ import com.seldarel.park.ui.main.WebViewActivity;
 import com.seldarel.park.ui.main.WelcomePageActivity;
 import com.seldarel.park.ui.main.WelcomePageActivity_MembersInjector;
 import com.seldarel.park.ui.main.presenter.LoginPresenter;
-import com.seldarel.park.ui.main.presenter.MainPresenter;
 import com.seldarel.park.ui.main.presenter.RegisterEnterCodePresenter;
 import com.seldarel.park.ui.main.presenter.RegisterPresenter;
 import com.seldarel.park.ui.main.presenter.SetPresenter;
@@ -46,11 +43,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   public static Builder builder() {
     return new Builder();
-  }
-
-  @Override
-  public void inject(MainActivity mainActivity) {
-    injectMainActivity(mainActivity);
   }
 
   @Override
@@ -112,16 +104,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Each call makes a fresh presenter, so injecting the same activity twice replaces its presenter
-   * instead of sharing one.
-   */
-  private MainActivity injectMainActivity(MainActivity instance) {
-    MainActivity_MembersInjector.injectPresenter(instance, new MainPresenter());
-    return instance;
-  }
-
-  /**
-   * New LoginPresenter on every inject; no presenter is kept in the component.
+   * New LoginPresenter on every inject; no presenter is kept in the component, so injecting the
+   * same activity twice replaces its presenter instead of sharing one.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     LoginActivity_MembersInjector.injectPresenter(instance, new LoginPresenter());

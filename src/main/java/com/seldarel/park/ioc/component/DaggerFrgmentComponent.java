@@ -7,7 +7,6 @@ import com.seldarel.park.ui.main.fragment.HomePageFragment;
 import com.seldarel.park.ui.main.fragment.HomePageFragment_MembersInjector;
 import com.seldarel.park.ui.main.fragment.MeFragment;
 import com.seldarel.park.ui.main.fragment.MeFragment_MembersInjector;
-import com.seldarel.park.ui.main.fragment.ServiceFragment;
 import com.seldarel.park.ui.main.fragment.SmkFragment;
 import com.seldarel.park.ui.main.presenter.MainFragmentPresenter;
 import com.seldarel.park.ui.main.presenter.MeFragmentPresenter;
@@ -37,12 +36,6 @@ public final class DaggerFrgmentComponent implements FrgmentComponent {
   public void inject(MeFragment meFragment) {
     injectMeFragment(meFragment);
   }
-
-  /**
-   * ServiceFragment gets nothing injected; the call has no effect.
-   */
-  @Override
-  public void inject(ServiceFragment serviceFragment) {}
 
   /**
    * SmkFragment gets nothing injected; the call has no effect.

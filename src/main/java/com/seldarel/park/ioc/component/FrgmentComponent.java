@@ -5,7 +5,6 @@ import com.seldarel.park.ioc.module.FragmentModule;
 import com.seldarel.park.module.main.view.HomepageFrgmt;
 import com.seldarel.park.ui.main.fragment.HomePageFragment;
 import com.seldarel.park.ui.main.fragment.MeFragment;
-import com.seldarel.park.ui.main.fragment.ServiceFragment;
 import com.seldarel.park.ui.main.fragment.SmkFragment;
 
 import dagger.Component;
@@ -22,8 +21,6 @@ public interface FrgmentComponent {
     void inject(HomePageFragment mainHomePageFragment);
 
     void inject(MeFragment meFragment);
-
-    void inject(ServiceFragment serviceFragment);
 
     void inject(SmkFragment smkFragment);
 

@@ -52,7 +52,7 @@ class GetInterceptor : Interceptor {
             var data =
                 Md5Util.string2MD5("YOUR_NG_ACCESS_CODE" + timestamp + tradeNo + sign)
             // 全部小写
-            data = data.toLowerCase()
+            data = data.lowercase()
             //重新创建请求内容
             newbuilder = request.newBuilder()
                 .addHeader("ngAccessCode", "YOUR_NG_ACCESS_CODE")//应用编码

@@ -142,8 +142,7 @@ public class TravelActivity extends AppBaseActivity implements SensorEventListen
     private List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
 
     /**
-     * Target of the return-to-location button; only the first fix sets it, and only when the
-     * intent carries no park.
+     * Target of the return-to-location button; only the first fix sets it.
      */
     private LatLng reall;
     private BaiduMap mBaiduMap; //地图
@@ -580,9 +579,10 @@ public class TravelActivity extends AppBaseActivity implements SensorEventListen
             if (isFirstLoc) {
                 isFirstLoc = false;
                 NearParkBeanRes nearParkBeanRes = (NearParkBeanRes) getIntent().getSerializableExtra("nearParkBeanRes");
-                // A park passed in by the caller is shown alone, the same way as a search result,
-                // and reall and the query centre stay unset.
+                // A park passed in by the caller is shown alone, the same way as a search result;
+                // the fix is still the return target, and the query centre stays unset.
                 if (nearParkBeanRes != null) {
+                    reall = new LatLng(location.getLatitude(), location.getLongitude());
                     List<NearParkBeanRes> list = new ArrayList<>();
                     list.add(nearParkBeanRes);
                     initMarker(list);

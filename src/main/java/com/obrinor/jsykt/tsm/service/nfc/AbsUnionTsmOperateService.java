@@ -148,7 +148,7 @@ public abstract class AbsUnionTsmOperateService implements TsmOperateService {
      */
     private void readCardRecords(TsmCallback<ArrayList<CardRecord>> callback) {
         ArrayList<CardRecord> cardRecords = new ArrayList<>();
-        TsmReturnApdu select = sendApdu(getAid());
+        TsmReturnApdu select = sendApdu(getSelectCommand());
         DecimalFormat df = new DecimalFormat("0.00");
         if (select != null && select.getStatus().equals("9000")) {
             TsmReturnApdu tsmReturnApdu;
@@ -197,12 +197,19 @@ public abstract class AbsUnionTsmOperateService implements TsmOperateService {
         return AID;
     }
 
+    /**
+     * The command that selects the card application; here getAid() is that whole command.
+     */
+    protected String getSelectCommand() {
+        return getAid();
+    }
+
     @Override
     public void readCardInfo(TsmCallback<TsmCard> callback, String cityAreaCode) {
         final TsmCard tsmCard = new TsmCard();
         tsmCard.setBusType(getCardType());
         tsmCard.setSetsmCode(getSetsmCode());
-        TsmReturnApdu select = sendApdu(getAid());
+        TsmReturnApdu select = sendApdu(getSelectCommand());
         if (select != null && select.getStatus().equals("9000")) {
             handleAIDRecv(select.getResponseData(), tsmCard);
             TsmReturnApdu cardNo = sendApdu("00B0950000");

@@ -833,10 +833,10 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 5);
         rvAppList.setLayoutManager(layoutManager);
         List<HomeBottomMenuBeanRes> appList = menuInfoList;
-        // subList keeps the first nine items as a view over the original list. This same shortened
-        // list is what MyAppActivity receives later.
+        // A copy of the first nine items, so that MyAppActivity can receive this same shortened
+        // list as an ArrayList extra.
         if (menuInfoList.size() > 9) {
-            appList = menuInfoList.subList(0, 9);
+            appList = new ArrayList<>(menuInfoList.subList(0, 9));
         }
         List<HomeAppVo> homeAppVos = new ArrayList<>();
         for (HomeBottomMenuBeanRes bean : appList) {

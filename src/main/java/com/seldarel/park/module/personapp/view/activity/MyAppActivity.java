@@ -200,7 +200,7 @@ public class MyAppActivity extends NewBaseActivity implements IMyAppView {
                 // Copies the catalogue entry into HomeBottomMenuBeanRes, the type the strip
                 // adapter and the "appList" extra use.
                 HomeBottomMenuBeanRes app = new HomeBottomMenuBeanRes();
-                app.setId(target.getId());
+                app.setAppId(target.getId());
                 app.setTitle(target.getTitle());
                 app.setIcon(target.getIcon());
                 app.setLink(target.getLink());

@@ -1,0 +1,25 @@
+package com.seldarel.park.bean;
+
+/**
+ * 接口返回的公共部分: code 0 is success.
+ */
+public class BaseClassBean {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

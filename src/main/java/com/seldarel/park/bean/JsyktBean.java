@@ -1,0 +1,34 @@
+package com.seldarel.park.bean;
+
+/**
+ * 城市卡 SDK 登录参数 from the H5 page (the keys JsyktLoginRequest reads) plus the app version.
+ */
+public class JsyktBean {
+    private String appId;
+    private String authCode;
+    private String appVersion;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+}

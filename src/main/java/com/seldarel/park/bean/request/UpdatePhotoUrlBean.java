@@ -1,0 +1,16 @@
+package com.seldarel.park.bean.request;
+
+/**
+ * 修改头像 request body.
+ */
+public class UpdatePhotoUrlBean {
+    private String photoUrl;
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+    }
+}

@@ -1,0 +1,126 @@
+package com.seldarel.park.bean.response;
+
+import java.io.Serializable;
+
+/**
+ * 停车场 with its place and berths; distance in metres.
+ */
+public class NearParkBeanRes implements Serializable {
+    private String no;
+    private String name;
+    private String address;
+    private double lat;
+    private double lon;
+    private int distance;
+    private int totalBerthNum;
+    private int leftBerthNum;
+    private String accessWay;
+    private String isRenFang;
+    private String openTime;
+    private String closeTime;
+    private String chargeRule;
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLon() {
+        return lon;
+    }
+
+    public void setLon(double lon) {
+        this.lon = lon;
+    }
+
+    public int getDistance() {
+        return distance;
+    }
+
+    public void setDistance(int distance) {
+        this.distance = distance;
+    }
+
+    public int getTotalBerthNum() {
+        return totalBerthNum;
+    }
+
+    public void setTotalBerthNum(int totalBerthNum) {
+        this.totalBerthNum = totalBerthNum;
+    }
+
+    public int getLeftBerthNum() {
+        return leftBerthNum;
+    }
+
+    public void setLeftBerthNum(int leftBerthNum) {
+        this.leftBerthNum = leftBerthNum;
+    }
+
+    public String getAccessWay() {
+        return accessWay;
+    }
+
+    public void setAccessWay(String accessWay) {
+        this.accessWay = accessWay;
+    }
+
+    public String getIsRenFang() {
+        return isRenFang;
+    }
+
+    public void setIsRenFang(String isRenFang) {
+        this.isRenFang = isRenFang;
+    }
+
+    public String getOpenTime() {
+        return openTime;
+    }
+
+    public void setOpenTime(String openTime) {
+        this.openTime = openTime;
+    }
+
+    public String getCloseTime() {
+        return closeTime;
+    }
+
+    public void setCloseTime(String closeTime) {
+        this.closeTime = closeTime;
+    }
+
+    public String getChargeRule() {
+        return chargeRule;
+    }
+
+    public void setChargeRule(String chargeRule) {
+        this.chargeRule = chargeRule;
+    }
+}

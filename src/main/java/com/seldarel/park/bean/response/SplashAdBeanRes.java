@@ -1,0 +1,34 @@
+package com.seldarel.park.bean.response;
+
+/**
+ * 启动页广告: seconds shown, link and picture.
+ */
+public class SplashAdBeanRes {
+    private int showTime;
+    private String appUrl;
+    private String logeUrl;
+
+    public int getShowTime() {
+        return showTime;
+    }
+
+    public void setShowTime(int showTime) {
+        this.showTime = showTime;
+    }
+
+    public String getAppUrl() {
+        return appUrl;
+    }
+
+    public void setAppUrl(String appUrl) {
+        this.appUrl = appUrl;
+    }
+
+    public String getLogeUrl() {
+        return logeUrl;
+    }
+
+    public void setLogeUrl(String logeUrl) {
+        this.logeUrl = logeUrl;
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the WeChat OpenSDK's PayReq: a payment request. */
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class PayReq extends BaseReq {
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
+    public String extData;
+
+    @Override
+    public String toString() {
+        return "PayReq appId=" + appId + " partnerId=" + partnerId + " prepayId=" + prepayId;
+    }
+}
