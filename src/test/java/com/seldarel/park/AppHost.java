@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obrinor.jsykt.CardServices;
+import com.obrinor.jsykt.server.JsyktServer;
 import com.seldarel.park.server.StubServer;
 
 import org.junit.Test;
@@ -50,6 +52,8 @@ public class AppHost {
         @Test
         public void run() throws Exception {
             StubServer.start();
+            JsyktServer.start();
+            CardServices.install();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);

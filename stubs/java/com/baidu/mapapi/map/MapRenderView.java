@@ -103,6 +103,15 @@ abstract class MapRenderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        MyLocationData loc = map.getLocationData();
+        if (map.isMyLocationEnabled() && loc != null) {
+            PointF at = toScreen(new LatLng(loc.latitude, loc.longitude));
+            float dot = 7 * getResources().getDisplayMetrics().density;
+            paint.setColor(Color.argb(0x40, 0x1E, 0x88, 0xE5));
+            canvas.drawCircle(at.x, at.y, dot * 2.5f, paint);
+            paint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
+            canvas.drawCircle(at.x, at.y, dot, paint);
+        }
         for (Marker m : drawOrder()) {
             if (m.getPosition() == null) {
                 continue;
@@ -116,15 +125,6 @@ abstract class MapRenderView extends View {
                 paint.setColor(Color.rgb(0xD3, 0x2F, 0x2F));
                 canvas.drawCircle(r.exactCenterX(), r.exactCenterY(), r.width() / 3f, paint);
             }
-        }
-        MyLocationData loc = map.getLocationData();
-        if (map.isMyLocationEnabled() && loc != null) {
-            PointF at = toScreen(new LatLng(loc.latitude, loc.longitude));
-            float dot = 7 * getResources().getDisplayMetrics().density;
-            paint.setColor(Color.argb(0x40, 0x1E, 0x88, 0xE5));
-            canvas.drawCircle(at.x, at.y, dot * 2.5f, paint);
-            paint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
-            canvas.drawCircle(at.x, at.y, dot, paint);
         }
     }
 

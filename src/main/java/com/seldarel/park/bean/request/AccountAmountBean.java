@@ -6,10 +6,6 @@ package com.seldarel.park.bean.request;
 public class AccountAmountBean {
     private String outUserId;
 
-    public String getOutUserId() {
-        return outUserId;
-    }
-
     public void setOutUserId(String outUserId) {
         this.outUserId = outUserId;
     }

@@ -6,10 +6,6 @@ package com.seldarel.park.bean.request;
 public class CancelUser {
     private String ngRefreshToken;
 
-    public String getNgRefreshToken() {
-        return ngRefreshToken;
-    }
-
     public void setNgRefreshToken(String ngRefreshToken) {
         this.ngRefreshToken = ngRefreshToken;
     }

@@ -8,24 +8,12 @@ public class SendMsgBean {
     private String signName;
     private String templateCode;
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
-    public String getSignName() {
-        return signName;
-    }
-
     public void setSignName(String signName) {
         this.signName = signName;
-    }
-
-    public String getTemplateCode() {
-        return templateCode;
     }
 
     public void setTemplateCode(String templateCode) {

@@ -6,10 +6,6 @@ package com.seldarel.park.bean.request;
 public class UpdatePhotoUrlBean {
     private String photoUrl;
 
-    public String getPhotoUrl() {
-        return photoUrl;
-    }
-
     public void setPhotoUrl(String photoUrl) {
         this.photoUrl = photoUrl;
     }

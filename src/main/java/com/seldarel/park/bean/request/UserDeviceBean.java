@@ -7,16 +7,8 @@ public class UserDeviceBean {
     private String deviceType;
     private String alia;
 
-    public String getDeviceType() {
-        return deviceType;
-    }
-
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-    }
-
-    public String getAlia() {
-        return alia;
     }
 
     public void setAlia(String alia) {

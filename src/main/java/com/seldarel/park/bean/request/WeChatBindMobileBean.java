@@ -10,16 +10,8 @@ public class WeChatBindMobileBean {
     private String openId;
     private String thirdType;
 
-    public String getCode() {
-        return code;
-    }
-
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 
     public void setDeviceId(String deviceId) {
@@ -34,16 +26,8 @@ public class WeChatBindMobileBean {
         this.mobile = mobile;
     }
 
-    public String getOpenId() {
-        return openId;
-    }
-
     public void setOpenId(String openId) {
         this.openId = openId;
-    }
-
-    public String getThirdType() {
-        return thirdType;
     }
 
     public void setThirdType(String thirdType) {

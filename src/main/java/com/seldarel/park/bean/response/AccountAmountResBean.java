@@ -9,8 +9,4 @@ public class AccountAmountResBean {
     public long getAllAmount() {
         return allAmount;
     }
-
-    public void setAllAmount(long allAmount) {
-        this.allAmount = allAmount;
-    }
 }

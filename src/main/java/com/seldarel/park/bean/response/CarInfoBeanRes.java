@@ -17,63 +17,31 @@ public class CarInfoBeanRes {
         return carNo;
     }
 
-    public void setCarNo(String carNo) {
-        this.carNo = carNo;
-    }
-
     public int getApprove() {
         return approve;
-    }
-
-    public void setApprove(int approve) {
-        this.approve = approve;
     }
 
     public double getOwnAmount() {
         return ownAmount;
     }
 
-    public void setOwnAmount(double ownAmount) {
-        this.ownAmount = ownAmount;
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public String getOrderNo() {
         return orderNo;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
-    }
-
     public String getOrderType() {
         return orderType;
-    }
-
-    public void setOrderType(String orderType) {
-        this.orderType = orderType;
     }
 
     public String getColor() {
         return color;
     }
 
-    public void setColor(String color) {
-        this.color = color;
-    }
-
     public String getNoInductivePay() {
         return noInductivePay;
-    }
-
-    public void setNoInductivePay(String noInductivePay) {
-        this.noInductivePay = noInductivePay;
     }
 }

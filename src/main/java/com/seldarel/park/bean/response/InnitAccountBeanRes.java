@@ -7,16 +7,8 @@ public class InnitAccountBeanRes {
     private String mobile;
     private String outUserId;
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public String getOutUserId() {
-        return outUserId;
     }
 
     public void setOutUserId(String outUserId) {

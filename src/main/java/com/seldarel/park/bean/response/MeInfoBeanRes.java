@@ -13,16 +13,7 @@ public class MeInfoBeanRes implements Serializable {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public String getPhotoUrl() {
         return photoUrl;
     }
-
-    public void setPhotoUrl(String photoUrl) {
-        this.photoUrl = photoUrl;
-    }
-
 }

@@ -24,10 +24,6 @@ public class NearParkBeanRes implements Serializable {
         return no;
     }
 
-    public void setNo(String no) {
-        this.no = no;
-    }
-
     public String getName() {
         return name;
     }
@@ -64,63 +60,31 @@ public class NearParkBeanRes implements Serializable {
         return distance;
     }
 
-    public void setDistance(int distance) {
-        this.distance = distance;
-    }
-
     public int getTotalBerthNum() {
         return totalBerthNum;
-    }
-
-    public void setTotalBerthNum(int totalBerthNum) {
-        this.totalBerthNum = totalBerthNum;
     }
 
     public int getLeftBerthNum() {
         return leftBerthNum;
     }
 
-    public void setLeftBerthNum(int leftBerthNum) {
-        this.leftBerthNum = leftBerthNum;
-    }
-
     public String getAccessWay() {
         return accessWay;
-    }
-
-    public void setAccessWay(String accessWay) {
-        this.accessWay = accessWay;
     }
 
     public String getIsRenFang() {
         return isRenFang;
     }
 
-    public void setIsRenFang(String isRenFang) {
-        this.isRenFang = isRenFang;
-    }
-
     public String getOpenTime() {
         return openTime;
-    }
-
-    public void setOpenTime(String openTime) {
-        this.openTime = openTime;
     }
 
     public String getCloseTime() {
         return closeTime;
     }
 
-    public void setCloseTime(String closeTime) {
-        this.closeTime = closeTime;
-    }
-
     public String getChargeRule() {
         return chargeRule;
-    }
-
-    public void setChargeRule(String chargeRule) {
-        this.chargeRule = chargeRule;
     }
 }

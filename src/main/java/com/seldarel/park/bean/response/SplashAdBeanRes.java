@@ -12,23 +12,11 @@ public class SplashAdBeanRes {
         return showTime;
     }
 
-    public void setShowTime(int showTime) {
-        this.showTime = showTime;
-    }
-
     public String getAppUrl() {
         return appUrl;
     }
 
-    public void setAppUrl(String appUrl) {
-        this.appUrl = appUrl;
-    }
-
     public String getLogeUrl() {
         return logeUrl;
-    }
-
-    public void setLogeUrl(String logeUrl) {
-        this.logeUrl = logeUrl;
     }
 }

@@ -16,24 +16,12 @@ public class WeChatBeanRes implements Serializable {
         return ngAccessToken;
     }
 
-    public void setNgAccessToken(String ngAccessToken) {
-        this.ngAccessToken = ngAccessToken;
-    }
-
     public String getNgRefreshToken() {
         return ngRefreshToken;
     }
 
-    public void setNgRefreshToken(String ngRefreshToken) {
-        this.ngRefreshToken = ngRefreshToken;
-    }
-
     public String getUserId() {
         return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getTelPhone() {
@@ -46,9 +34,5 @@ public class WeChatBeanRes implements Serializable {
 
     public String getOpenId() {
         return openId;
-    }
-
-    public void setOpenId(String openId) {
-        this.openId = openId;
     }
 }

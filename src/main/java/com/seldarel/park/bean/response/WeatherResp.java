@@ -12,23 +12,11 @@ public class WeatherResp {
         return temp;
     }
 
-    public void setTemp(String temp) {
-        this.temp = temp;
-    }
-
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getTypeImg() {
         return typeImg;
-    }
-
-    public void setTypeImg(String typeImg) {
-        this.typeImg = typeImg;
     }
 }

@@ -73,7 +73,7 @@ class SelectImageActivity : AppCompatActivity(), View.OnClickListener {
         //获取取消按钮
         tv_cancle = inflate?.findViewById<TextView>(R.id.tv_cancle) as TextView
         // 将布局设置给Dialog
-        dialog?.setContentView(inflate)
+        dialog?.setContentView(inflate!!)
         //获取Dialog所在的窗体
         val dialogWindow = dialog?.window
         dialogWindow?.setGravity(Gravity.BOTTOM)

@@ -296,7 +296,8 @@ public class SmkFragment extends AppBaseFragment {
                     break;
                 }
                 case SDK_PAY_FLAG: {
-                    String resultStatus = msg.obj.toString();
+                    @SuppressWarnings("unchecked")
+                    String resultStatus = ((Map<String, String>) msg.obj).get("resultStatus");
                     switch (resultStatus) {
                         case "9000":
                             //支付成功

@@ -1,0 +1,88 @@
+package com.seldarel.park.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.view.ViewGroup;
+
+import com.obrinor.jsykt.server.JsyktServer;
+import com.obrinor.jsykt.server.JsyktStore;
+import com.obrinor.jsykt.ui.JsyktWebActivity;
+import com.obrinor.jsykt.utils.MemberPref;
+import com.seldarel.park.R;
+import com.seldarel.park.constant.StaticVariable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** The city-card page's JavaScript bridge "android" (the page is hosted by nothing, so a plain activity holds it). */
+@RunWith(RobolectricTestRunner.class)
+public class SmkFragmentTest {
+    private Activity host;
+    private WebView web;
+    private SmkFragment.JsBridge bridge;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, new SmkFragment()).commitNow();
+        web = (WebView) ((ViewGroup) host.findViewById(R.id.webview)).getChildAt(0);
+        bridge = (SmkFragment.JsBridge) shadowOf(web).getJavascriptInterface("android");
+    }
+
+    @Test
+    public void openNfcSdkLogsInAtTheCardServerAndOpensTheCardPage() {
+        JsyktServer.start();
+        String appId = "city-" + System.nanoTime();
+        JsyktServer.store().addApp(appId, "SP-JS", "http://jsykt-server/h5/index.html").addCity("2130", "t_cz");
+        JsyktStore.Member member = JsyktServer.store().addMember(appId);
+
+        bridge.openNFCSDK("{\"appId\":\"" + appId + "\",\"authCode\":\"" + member.authCode + "\"}");
+
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        Intent[] next = new Intent[1];
+        try { await(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null); } catch (AssertionError e) { System.out.println("DEBUG app next=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " token=" + MemberPref.getInstance(host).getToken()); throw e; }
+        assertEquals(JsyktWebActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(member.token, MemberPref.getInstance(host).getToken());
+    }
+
+    @Test
+    public void zzScratch() {
+        host.startActivity(new Intent(host, JsyktWebActivity.class));
+        System.out.println("DEBUG direct=" + shadowOf(host).getNextStartedActivity());
+        host.startActivity(new Intent(host.getApplicationContext(), JsyktWebActivity.class));
+        System.out.println("DEBUG direct2=" + shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void alipayPaymentIsAnsweredUnpaid() {
+        bridge.androidPay("{\"payType\":1,\"resultUrl\":\"#/payResult\",\"payOrderStr\":{\"extend\":\"order=1\"}}");
+
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("订单支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(StaticVariable.ASSETS_URL + "cityCard", shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+}
