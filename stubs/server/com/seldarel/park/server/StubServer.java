@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -96,15 +97,24 @@ public final class StubServer {
             return t;
         });
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
+        HttpsServer https = HttpsServer.create();
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
-        for (HttpServer server : new HttpServer[]{https, http}) {
-            server.createContext("/", this::handle);
-            server.setExecutor(pool);
-            server.start();
+        serve(https, new InetSocketAddress(loopback, 443), pool);
+        serve(HttpServer.create(), new InetSocketAddress(loopback, 80), pool);
+    }
+
+    private void serve(HttpServer server, InetSocketAddress address, ExecutorService pool) throws Exception {
+        try {
+            server.bind(address, 0);
+        } catch (BindException e) {
+            // Another JVM on this machine (the start beside a test run) already serves this port.
+            System.out.println("stub server: port " + address.getPort() + " is taken; the server there answers (it must hold this build's key)");
+            return;
         }
-        System.out.println("stub server: https://127.0.0.1:443 and http://127.0.0.1:80");
+        server.createContext("/", this::handle);
+        server.setExecutor(pool);
+        server.start();
+        System.out.println("stub server: listening on 127.0.0.1:" + address.getPort());
     }
 
     /** The key pair made by keytool at build time (pom: stub.keyStore), with the trust store's password. */

@@ -156,14 +156,14 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
             showToast(getString(R.string.inputPhoneNumError));
             return;
         }
-        // The loading dialog shown here is dismissed by onSendMsgSuc.
+        // The loading dialog shown here is dismissed by onSendMsgSuc or onSendMsgFail.
         showLoadingDialog();
         SendMsgBean bean = new SendMsgBean();
         bean.setMobile(et_phoneNumber.getText().toString().trim());
         bean.setSignName("示例公司");
         bean.setTemplateCode("SMS_TEMPLATE_CODE");
         // The button stays disabled until the countdown started in onSendMsgSuc finishes or
-        // onMobileLoginFail enables it again.
+        // onSendMsgFail or onMobileLoginFail enables it again.
         btn_sendVerificationCode.setEnabled(false);
         presenter.sendMsg(bean);
     }
@@ -294,6 +294,8 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
 
     @Override
     public void onSendMsgFail(BaseBean bean) {
+        dismissLoadingDialog();
+        btn_sendVerificationCode.setEnabled(true);
         showToast(bean.getMsg());
     }
 

@@ -16,6 +16,10 @@ import com.kevin.crop.UCrop;
 import com.seldarel.park.R;
 import com.seldarel.park.bean.MessageEvent;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.greenrobot.eventbus.EventBus;
 
 public class CropActivity extends Activity {
@@ -26,7 +30,11 @@ public class CropActivity extends Activity {
         setContentView(R.layout.activity_crop);
         ImageView ivCrop = findViewById(R.id.iv_crop);
         Uri input = getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI);
-        ivCrop.setImageBitmap(BitmapFactory.decodeFile(input.getPath()));
+        try (InputStream in = getContentResolver().openInputStream(input)) {
+            ivCrop.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            // nothing to show; "完成" reports the failure
+        }
         findViewById(R.id.tv_cancel).setOnClickListener(v -> finish());
         findViewById(R.id.tv_done).setOnClickListener(v -> crop());
     }
@@ -34,6 +42,9 @@ public class CropActivity extends Activity {
     private void crop() {
         Intent data = new Intent();
         try {
+            // the image cache folder may not be there yet (only the camera makes it)
+            Uri destination = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+            new File(destination.getPath()).getParentFile().mkdirs();
             Uri output = UCrop.crop(this, getIntent());
             data.putExtra("imgurl", output);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));

@@ -42,7 +42,7 @@ public class TravelActivityTest {
     }
 
     /** Runs the main looper until the condition holds (replies come from the server's threads). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -51,7 +51,7 @@ public class TravelActivityTest {
     }
 
     /** The texts of view id in each row of the list. */
-    static List<String> rows(ViewGroup list, int id) {
+    public static List<String> rows(ViewGroup list, int id) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());

@@ -35,6 +35,7 @@ import com.seldarel.park.ui.publicui.SelectImageActivity;
 import com.seldarel.park.utils.SecureSharedPreferences;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +64,7 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeFragmentTest {
     private static final String MOBILE = "13800138000";
-    private static final String OLD_PHOTO = "https://app.example/files/old-avatar.png";
+    private static final String OLD_PHOTO = "https://app.example/files/header.png";
 
     private final NetworkDateSources api = NetworkDateSources.getInstance();
     private ActivityController<NewMainActivity> controller;
@@ -91,6 +92,11 @@ public class MeFragmentTest {
             }
         }
         await(() -> "128.50".equals(text(R.id.tv_retireAmount)) && OLD_PHOTO.equals(photoUrl()));
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     @Test

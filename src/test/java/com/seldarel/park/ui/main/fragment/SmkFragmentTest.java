@@ -50,19 +50,10 @@ public class SmkFragmentTest {
 
         bridge.openNFCSDK("{\"appId\":\"" + appId + "\",\"authCode\":\"" + member.authCode + "\"}");
 
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
-        Intent[] next = new Intent[1];
-        try { await(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null); } catch (AssertionError e) { System.out.println("DEBUG app next=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " token=" + MemberPref.getInstance(host).getToken()); throw e; }
-        assertEquals(JsyktWebActivity.class.getName(), next[0].getComponent().getClassName());
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(JsyktWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(member.token, MemberPref.getInstance(host).getToken());
-    }
-
-    @Test
-    public void zzScratch() {
-        host.startActivity(new Intent(host, JsyktWebActivity.class));
-        System.out.println("DEBUG direct=" + shadowOf(host).getNextStartedActivity());
-        host.startActivity(new Intent(host.getApplicationContext(), JsyktWebActivity.class));
-        System.out.println("DEBUG direct2=" + shadowOf(host).getNextStartedActivity());
     }
 
     @Test
@@ -83,6 +74,6 @@ public class SmkFragmentTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+        assertTrue("timed out", done.getAsBoolean());
     }
 }
