@@ -8,6 +8,8 @@ package com.seldarel.park;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -54,6 +57,10 @@ public class AppHost {
             StubServer.start();
             JsyktServer.start();
             CardServices.install();
+            // the system's permission prompt has no one to answer it here: grant what the manifest asks
+            String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);
@@ -73,21 +80,27 @@ public class AppHost {
 
         private void command(String[] cmd) throws Exception {
             Activity activity = top();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            // a showing dialog is in front of the activity
+            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
             switch (cmd[0]) {
                 case "show":
-                    show(activity.getWindow().getDecorView(), "");
+                    show(root, "");
                     break;
                 case "tap":
-                    find(activity, cmd[1]).performClick();
+                    find(root, cmd[1]).performClick();
                     break;
                 case "type":
-                    ((TextView) find(activity, cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
+                    ((TextView) find(root, cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
                     break;
                 case "back":
-                    activity.onBackPressed();
+                    if (root != activity.getWindow().getDecorView()) {
+                        dialog.onBackPressed();
+                    } else {
+                        activity.onBackPressed();
+                    }
                     break;
                 case "shot":
-                    View root = activity.getWindow().getDecorView();
                     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
                     root.draw(new Canvas(bitmap));
                     try (FileOutputStream out = new FileOutputStream(cmd[1])) {
@@ -141,9 +154,9 @@ public class AppHost {
             }
         }
 
-        private View find(Activity activity, String name) {
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        private View find(View root, String name) {
+            int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
             if (view == null) {
                 throw new IllegalArgumentException("no view " + name);
             }
