@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,6 +86,7 @@ public class SettingActivityTest {
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         setting.findViewById(R.id.btn_logout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(SecureSharedPreferences.getSerObject("userinfo"));
         assertEquals(10001, shadowOf(setting).getResultCode());
@@ -94,7 +96,8 @@ public class SettingActivityTest {
 
     @Test
     public void wrongCodeForANewNumberShowsTheServersMessageAndKeepsTheOldNumber() {
-        SecureSharedPreferences.putSerObject("userinfo", login("13900139011"));
+        UserInfoBeanRes user = login("13900139011");
+        SecureSharedPreferences.putSerObject("userinfo", user);
         SecureSharedPreferences.putSerObject("meInfoBean", new Gson().fromJson("{\"mobile\":\"13900139011\"}", MeInfoBeanRes.class));
         ModifyMobileNumActivity modify = Robolectric.setupActivity(ModifyMobileNumActivity.class);
         assertTrue(((TextView) modify.findViewById(R.id.tv_bind_info)).getText().toString().contains("139****9011"));
@@ -110,7 +113,9 @@ public class SettingActivityTest {
         await(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(modify.isFinishing());
         AtomicReference<BaseBean<MeInfoBeanRes>> me = new AtomicReference<>();
-        NetworkDateSources.getInstance().getUserInfo(new HashMap<String, String>(), callback(me));
+        HashMap<String, String> token = new HashMap<>();
+        token.put("ngAccessToken", user.getNgAccessToken());
+        NetworkDateSources.getInstance().getUserInfo(token, callback(me));
         await(() -> me.get() != null);
         assertEquals("13900139011", me.get().getData().getMobile());
     }
