@@ -91,7 +91,12 @@ public class AppHost {
                     find(root, cmd[1]).performClick();
                     break;
                 case "type":
-                    ((TextView) find(root, cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
+                    View field = find(root, cmd[1]);
+                    // a compound field (e.g. the code boxes) takes the text in its first text view
+                    while (!(field instanceof TextView) && field instanceof ViewGroup) {
+                        field = ((ViewGroup) field).getChildAt(0);
+                    }
+                    ((TextView) field).setText(cmd.length > 2 ? cmd[2] : "");
                     break;
                 case "back":
                     if (root != activity.getWindow().getDecorView()) {

@@ -55,7 +55,6 @@ public class HomepageFrgmtTest {
         LoggedIn.user(LoggedIn.MOBILE);
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
 
-        try { LoggedIn.await(() -> false); } catch (AssertionError e) { System.out.println("DBG cars=" + texts(main, R.id.rv_bind_car, R.id.tv_car_num) + " apps=" + texts(main, R.id.rv_app_list, R.id.tv_title) + " near=" + ((TextView) main.findViewById(R.id.tv_nearest_location)).getText() + " count=" + ((TextView) main.findViewById(R.id.tv_park_count)).getText()+ " dlg=" + ShadowDialog.getLatestDialog()); }
         LoggedIn.await(() -> texts(main, R.id.rv_bind_car, R.id.tv_car_num).size() == 2
                 && texts(main, R.id.rv_app_list, R.id.tv_title).size() == 10
                 && ((TextView) main.findViewById(R.id.tv_nearest_location)).length() > 0);

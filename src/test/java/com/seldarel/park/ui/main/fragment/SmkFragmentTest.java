@@ -17,6 +17,8 @@ import com.obrinor.jsykt.utils.MemberPref;
 import com.seldarel.park.R;
 import com.seldarel.park.constant.StaticVariable;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +34,21 @@ public class SmkFragmentTest {
     private Activity host;
     private WebView web;
     private SmkFragment.JsBridge bridge;
+    private SmkFragment fragment;
 
     @Before
     public void setUp() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, new SmkFragment()).commitNow();
+        fragment = new SmkFragment();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         web = (WebView) ((ViewGroup) host.findViewById(R.id.webview)).getChildAt(0);
         bridge = (SmkFragment.JsBridge) shadowOf(web).getJavascriptInterface("android");
+    }
+
+    @After
+    public void tearDown() {
+        // the fragment never unregisters itself, and EventBus outlives the test
+        EventBus.getDefault().unregister(fragment);
     }
 
     @Test
