@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obrinor.jsykt.CardServices;
@@ -92,11 +93,9 @@ public class AppHost {
                     break;
                 case "type":
                     View field = find(root, cmd[1]);
-                    // a compound field (e.g. the code boxes) takes the text in its first text view
-                    while (!(field instanceof TextView) && field instanceof ViewGroup) {
-                        field = ((ViewGroup) field).getChildAt(0);
-                    }
-                    ((TextView) field).setText(cmd.length > 2 ? cmd[2] : "");
+                    // a compound field (e.g. the code boxes) takes the text in its edit field
+                    View edit = field instanceof TextView ? field : editIn(field);
+                    ((TextView) edit).setText(cmd.length > 2 ? cmd[2] : "");
                     break;
                 case "back":
                     if (root != activity.getWindow().getDecorView()) {
@@ -166,6 +165,19 @@ public class AppHost {
                 throw new IllegalArgumentException("no view " + name);
             }
             return view;
+        }
+
+        private View editIn(View view) {
+            if (view instanceof EditText) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = editIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         private void show(View view, String indent) {
