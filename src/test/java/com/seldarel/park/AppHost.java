@@ -1,7 +1,7 @@
 /*
  * The start: hosts the app under Robolectric, launches the manifest's launcher activity, follows
  * each activity that the app starts, and reads commands from standard input, one a line:
- * show | tap ID | type ID TEXT | back | shot FILE.png | quit
+ * show | tap ID | type ID TEXT | swipe ID | back | shot FILE.png | quit
  */
 package com.seldarel.park;
 
@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -97,6 +99,15 @@ public class AppHost {
                     View edit = field instanceof TextView ? field : editIn(field);
                     ((TextView) edit).setText(cmd.length > 2 ? cmd[2] : "");
                     break;
+                case "swipe":
+                    // a leftward drag across the view, as a finger turns a page
+                    View pager = find(root, cmd[1]);
+                    long t = SystemClock.uptimeMillis();
+                    float y = pager.getHeight() / 2f;
+                    pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+                    pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, pager.getWidth() * 0.5f, y, 0));
+                    pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+                    break;
                 case "back":
                     if (root != activity.getWindow().getDecorView()) {
                         dialog.onBackPressed();
@@ -112,7 +123,7 @@ public class AppHost {
                     }
                     break;
                 default:
-                    System.out.println("commands: show, tap ID, type ID TEXT, back, shot FILE.png, quit");
+                    System.out.println("commands: show, tap ID, type ID TEXT, swipe ID, back, shot FILE.png, quit");
             }
         }
 
@@ -121,6 +132,9 @@ public class AppHost {
         }
 
         private void open(Intent intent) {
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
             stack.push(Robolectric.buildActivity(classOf(intent), intent).setup());
             settle();
         }
@@ -146,9 +160,20 @@ public class AppHost {
                     open(next);
                     return;
                 }
-                while (stack.size() > 1 && top().isFinishing()) {
-                    stack.pop().pause().stop().destroy();
-                    stack.peek().resume();
+                if (top().isFinishing()) {
+                    ActivityController<? extends Activity> done = stack.pop();
+                    done.pause().stop().destroy();
+                    stack.removeIf(below -> below.get().isFinishing());
+                    if (stack.isEmpty()) {
+                        System.out.println("the app has closed");
+                        System.exit(0);
+                    }
+                    try {
+                        shadowOf(top()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without a request code: no result to hand back
+                    }
+                    stack.peek().restart().resume();
                 }
                 try {
                     Thread.sleep(100);
