@@ -2,7 +2,6 @@ package com.seldarel.park.ui.main.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,21 +13,17 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
+import com.seldarel.park.LoggedIn;
 import com.seldarel.park.R;
 import com.seldarel.park.bean.BaseBean;
 import com.seldarel.park.bean.MessageEvent;
-import com.seldarel.park.bean.request.SendMsgBean;
 import com.seldarel.park.bean.request.UpdatePhotoUrlBean;
-import com.seldarel.park.bean.request.WeChatBindMobileBean;
 import com.seldarel.park.bean.response.MeInfoBeanRes;
-import com.seldarel.park.bean.response.UserInfoBeanRes;
 import com.seldarel.park.constant.StaticVariable;
 import com.seldarel.park.module.main.view.NewMainActivity;
 import com.seldarel.park.retrofit.NetworkDateSources;
-import com.seldarel.park.retrofit.rxjava.ApiCallback;
 import com.seldarel.park.server.StubServer;
 import com.seldarel.park.ui.publicui.CropActivity;
 import com.seldarel.park.ui.publicui.SelectImageActivity;
@@ -46,18 +41,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** The me tab of the main screen with a logged-in user, against the server stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +64,13 @@ public class MeFragmentTest {
     @Before
     public void setUp() {
         StubServer.start();
-        SecureSharedPreferences.putSerObject("userinfo", login());
+        LoggedIn.user(MOBILE);
         SecureSharedPreferences.putSerObject("meInfoBean", null);
         UpdatePhotoUrlBean photo = new UpdatePhotoUrlBean();
         photo.setPhotoUrl(OLD_PHOTO);
         AtomicReference<BaseBean> saved = new AtomicReference<>();
-        api.updatePhotoUrlByAccessToken(photo, callback(saved));
-        await(() -> saved.get() != null);
+        api.updatePhotoUrlByAccessToken(photo, LoggedIn.callback(saved));
+        LoggedIn.await(() -> saved.get() != null);
         assertEquals(0, saved.get().getCode());
 
         controller = Robolectric.buildActivity(NewMainActivity.class).setup();
@@ -91,7 +81,7 @@ public class MeFragmentTest {
                 me = f;
             }
         }
-        await(() -> "128.50".equals(text(R.id.tv_retireAmount)) && OLD_PHOTO.equals(photoUrl()));
+        LoggedIn.await(() -> "128.50".equals(text(R.id.tv_retireAmount)) && OLD_PHOTO.equals(photoUrl()));
     }
 
     @After
@@ -132,7 +122,7 @@ public class MeFragmentTest {
         assertEquals(CropActivity.class.getName(), toCrop.getComponent().getClassName());
         Robolectric.buildActivity(CropActivity.class, toCrop).setup().get().findViewById(R.id.tv_done).performClick();
 
-        await(() -> !OLD_PHOTO.equals(photoUrl()));
+        LoggedIn.await(() -> !OLD_PHOTO.equals(photoUrl()));
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         byte[] cropped = Files.readAllBytes(new File(StaticVariable.CACHEPATH_IMAGE, "cropImage.jpeg").toPath());
         byte[] uploaded;
@@ -152,10 +142,10 @@ public class MeFragmentTest {
         empty.createNewFile();
         EventBus.getDefault().post(new MessageEvent(103, new Intent().putExtra("imgurl", Uri.fromFile(empty))));
 
-        await(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        LoggedIn.await(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
         SecureSharedPreferences.putSerObject("meInfoBean", null);
         controller.pause().resume();
-        await(() -> photoUrl() != null);
+        LoggedIn.await(() -> photoUrl() != null);
         assertEquals(OLD_PHOTO, photoUrl());
     }
 
@@ -166,65 +156,5 @@ public class MeFragmentTest {
     private static String photoUrl() {
         MeInfoBeanRes info = (MeInfoBeanRes) SecureSharedPreferences.getSerObject("meInfoBean");
         return info == null ? null : info.getPhotoUrl();
-    }
-
-    /** Logs in through the app's API with the SMS code the server writes to its log. */
-    private UserInfoBeanRes login() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                log.write(b);
-            }
-        }, true));
-        AtomicReference<BaseBean> sent = new AtomicReference<>();
-        try {
-            SendMsgBean msg = new SendMsgBean();
-            msg.setMobile(MOBILE);
-            api.sendMsg(msg, callback(sent));
-            await(() -> sent.get() != null);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("SMS code for " + MOBILE + ": (\\d{6})").matcher(log.toString());
-        assertTrue(log.toString(), code.find());
-        WeChatBindMobileBean bean = new WeChatBindMobileBean();
-        bean.setMobile(MOBILE);
-        bean.setCode(code.group(1));
-        bean.setDeviceId("test-device");
-        AtomicReference<BaseBean<UserInfoBeanRes>> user = new AtomicReference<>();
-        api.loginMobile(bean, callback(user));
-        await(() -> user.get() != null);
-        assertNotEquals(null, user.get().getData());
-        return user.get().getData();
-    }
-
-    private static <T> ApiCallback<T> callback(AtomicReference<T> result) {
-        return new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T m) {
-                result.set(m);
-            }
-
-            @Override
-            public void onFailure(T m, Throwable e) {
-                result.set(m);
-            }
-        };
-    }
-
-    /** Runs the main looper, where the replies arrive, until done (10 s at most). */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
