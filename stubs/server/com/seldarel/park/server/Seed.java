@@ -51,11 +51,11 @@ final class Seed {
             "3|月卡办理|app_month.png|#/sharelist|trafficTravel|1|3",
             "4|错峰停车|app_peak.png|#/peak|trafficTravel|1|4",
             "5|我的车辆|app_car.png|#/mycar|trafficTravel|1|5",
-            "6|停车记录|app_record.png|#/parkrecord|trafficTravel|0|6",
-            "7|城市卡|app_card.png|#/cityCard|trafficTravel|0|7",
-            "8|违章查询|app_violation.png||trafficTravel|0|8",
-            "9|充电桩|app_charge.png||trafficTravel|0|9",
-            "10|公交查询|app_bus.png|https://h5.example/bus|trafficTravel|0|10",
+            "6|停车记录|app_record.png|#/parkrecord|trafficTravel|1|6",
+            "7|城市卡|app_card.png|#/cityCard|trafficTravel|1|7",
+            "8|违章查询|app_violation.png||trafficTravel|1|8",
+            "9|充电桩|app_charge.png||trafficTravel|1|9",
+            "10|公交查询|app_bus.png|https://h5.example/bus|trafficTravel|1|10",
     };
 
     private static final String[] WEATHER = {
