@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** For tests of the home tab and the app screens: the seeded user logged in as the app does it. */
+/** For tests: a user logged in through the app's own API, as the login screen does it. */
 public final class LoggedIn {
     /** The seeded user, who has cars. */
     public static final String MOBILE = "13800138000";
