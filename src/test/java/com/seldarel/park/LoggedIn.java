@@ -1,5 +1,6 @@
 package com.seldarel.park;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,20 @@ public final class LoggedIn {
 
     /** Logs in through the app's API with the SMS code the server writes to its log and stores the user. */
     public static UserInfoBeanRes user(String mobile) {
+        WeChatBindMobileBean bean = new WeChatBindMobileBean();
+        bean.setMobile(mobile);
+        bean.setCode(smsCode(mobile));
+        bean.setDeviceId("test-device");
+        AtomicReference<BaseBean<UserInfoBeanRes>> user = new AtomicReference<>();
+        NetworkDateSources.getInstance().loginMobile(bean, callback(user));
+        await(() -> user.get() != null && user.get().getData() != null);
+        SecureSharedPreferences.putSerObject("userinfo", user.get().getData());
+        return user.get().getData();
+    }
+
+    /** Asks the server for a code through the app's sendMsg and reads it from the server's log. */
+    public static String smsCode(String mobile) {
         StubServer.start();
-        NetworkDateSources api = NetworkDateSources.getInstance();
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(new OutputStream() {
@@ -47,22 +60,15 @@ public final class LoggedIn {
         try {
             SendMsgBean msg = new SendMsgBean();
             msg.setMobile(mobile);
-            api.sendMsg(msg, callback(sent));
+            NetworkDateSources.getInstance().sendMsg(msg, callback(sent));
             await(() -> sent.get() != null);
+            assertEquals(0, sent.get().getCode());
         } finally {
             System.setOut(out);
         }
         Matcher code = Pattern.compile("SMS code for " + mobile + ": (\\d{6})").matcher(log.toString());
         assertTrue(log.toString(), code.find());
-        WeChatBindMobileBean bean = new WeChatBindMobileBean();
-        bean.setMobile(mobile);
-        bean.setCode(code.group(1));
-        bean.setDeviceId("test-device");
-        AtomicReference<BaseBean<UserInfoBeanRes>> user = new AtomicReference<>();
-        api.loginMobile(bean, callback(user));
-        await(() -> user.get() != null && user.get().getData() != null);
-        SecureSharedPreferences.putSerObject("userinfo", user.get().getData());
-        return user.get().getData();
+        return code.group(1);
     }
 
     public static <T> ApiCallback<T> callback(AtomicReference<T> result) {

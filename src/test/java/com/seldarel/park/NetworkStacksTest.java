@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.seldarel.park.bean.BaseBean;
-import com.seldarel.park.bean.request.SendMsgBean;
 import com.seldarel.park.bean.request.WeChatBindMobileBean;
 import com.seldarel.park.bean.response.CarInfoBeanRes;
 import com.seldarel.park.bean.response.PersonalApp;
@@ -24,14 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Both HTTP stacks, from the app's own classes to the stand-in server (stubs/server) and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +43,12 @@ public class NetworkStacksTest {
     /** Retrofit: the login's token, stored as the app stores it, goes out with the signed GET. */
     @Test
     public void retrofitLoginThenSignedGetWithTokenFillsTheUsersCars() {
-        UserInfoBeanRes user = login(smsCode()).getData();
+        UserInfoBeanRes user = login(LoggedIn.smsCode(MOBILE)).getData();
         assertNotNull(user.getNgAccessToken());
         SecureSharedPreferences.putSerObject("userinfo", user);
 
         AtomicReference<BaseBean<List<CarInfoBeanRes>>> cars = new AtomicReference<>();
-        api.myCarForHome(new HashMap<String, String>(), callback(cars));
+        api.myCarForHome(new HashMap<String, String>(), LoggedIn.callback(cars));
         await(cars);
 
         assertEquals(0, cars.get().getCode());
@@ -64,7 +58,7 @@ public class NetworkStacksTest {
 
     @Test
     public void loginWithAWrongCodeReachesOnFailureWithTheServersMessage() {
-        smsCode();
+        LoggedIn.smsCode(MOBILE);
         AtomicReference<BaseBean<UserInfoBeanRes>> failed = new AtomicReference<>();
         WeChatBindMobileBean bean = new WeChatBindMobileBean();
         bean.setMobile(MOBILE);
@@ -112,56 +106,16 @@ public class NetworkStacksTest {
         assertTrue(apps.get().get(0).getIcon().startsWith("https://"));
     }
 
-    /** Asks the server for a code through the app's sendMsg and reads it from the server's log. */
-    private String smsCode() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                log.write(b);
-            }
-        }, true));
-        try {
-            SendMsgBean msg = new SendMsgBean();
-            msg.setMobile(MOBILE);
-            AtomicReference<BaseBean> sent = new AtomicReference<>();
-            api.sendMsg(msg, callback(sent));
-            await(sent);
-            assertEquals(0, sent.get().getCode());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("SMS code for " + MOBILE + ": (\\d{6})").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
-        return m.group(1);
-    }
-
     private BaseBean<UserInfoBeanRes> login(String code) {
         WeChatBindMobileBean bean = new WeChatBindMobileBean();
         bean.setMobile(MOBILE);
         bean.setCode(code);
         bean.setDeviceId("test-device");
         AtomicReference<BaseBean<UserInfoBeanRes>> user = new AtomicReference<>();
-        api.loginMobile(bean, callback(user));
+        api.loginMobile(bean, LoggedIn.callback(user));
         await(user);
         assertEquals(0, user.get().getCode());
         return user.get();
-    }
-
-    private static <T> ApiCallback<T> callback(AtomicReference<T> result) {
-        return new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T m) {
-                result.set(m);
-            }
-
-            @Override
-            public void onFailure(T m, Throwable e) {
-                result.set(m);
-            }
-        };
     }
 
     /** Runs the main looper, where both stacks deliver, until the reply is there (10 s at most). */
