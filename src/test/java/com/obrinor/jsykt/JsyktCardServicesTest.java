@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import com.obrinor.jsykt.bluetooth.BluetoothEntity;
 import com.obrinor.jsykt.sdk.JsyktBaseResponse;
 import com.obrinor.jsykt.sdk.JsyktCallback;
 import com.obrinor.jsykt.sdk.response.JsyktCardInfoResponse;
@@ -31,14 +34,15 @@ import java.time.Duration;
 import standin.card.TransitCard;
 
 /**
- * The card calls of JsyktCardEntrance with the Huawei wallet stand-in: the phone's eSE is a stand-in
- * card, the TSM the server stand-in's.
+ * The card calls of JsyktCardEntrance with the Huawei wallet stand-in (the phone's eSE is a stand-in
+ * card) and with a Bluetooth card reader stand-in; the TSM is the server stand-in's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsyktCardServicesTest {
     /** The eSE's CPLC (42 bytes). */
     private static final String CPLC = "4790516847008A1B2C3D0000000000000000000000000000000000000000000000000000000000000000";
     private static final String HW_NANJING = "{\"productType\":\"HW\",\"cityCode\":\"2100\"}";
+    private static final String BT_NANJING = "{\"productType\":\"CU-BT-ZQ\",\"cityCode\":\"2100\"}";
 
     private Application app;
     private JsyktStore.Member member;
@@ -104,6 +108,42 @@ public class JsyktCardServicesTest {
         assertEquals("-4", recharge.fail());
     }
 
+    @Test
+    public void bluetoothReaderOnAnEmptySeIsIssuedAndRecharged() {
+        TransitCard.put("00:11:22:33:44:55", new TransitCard(CPLC));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothEntity reader = new BluetoothEntity();
+        reader.setDeviceName("JSYKT_0001");
+        reader.setDeviceAddr("00:11:22:33:44:55");
+        Result<JsyktBaseResponse> connect = new Result<>();
+        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, connect);
+        connect.ok();
+
+        Result<JsyktBaseResponse> check = new Result<>();
+        JsyktCardEntrance.getInstance().checkIssueConditions(app, BT_NANJING, check);
+        assertEquals("0", check.ok().getResultCd());
+        Result<JsyktQuerySeidResponse> seid = new Result<>();
+        JsyktCardEntrance.getInstance().querySeId(app, BT_NANJING, seid);
+        assertTrue(JsonUtil.toJson(seid.ok()).contains("\"cplc\":\"" + CPLC.substring(8, 15) + "\""));
+
+        JsyktStore.Order issue = order("2", "201", null, 1000);
+        issue.productType = "CU-BT-ZQ";
+        Result<JsyktBaseResponse> issued = new Result<>();
+        JsyktCardEntrance.getInstance().issueCard(app, orderRequest(issue), issued);
+        assertEquals("0", issued.ok().getResultCd());
+        JsyktStore.Order load = order("1", "301", issue.cardNo, 2000);
+        load.productType = "CU-BT-ZQ";
+        Result<JsyktBaseResponse> recharge = new Result<>();
+        JsyktCardEntrance.getInstance().recharge(app, orderRequest(load), recharge);
+        assertEquals("0", recharge.ok().getResultCd());
+
+        Result<JsyktCardInfoResponse> info = new Result<>();
+        JsyktCardEntrance.getInstance().queryCardInfo(app, BT_NANJING, info);
+        assertEquals(issue.cardNo, info.ok().getCardInfo().getCardNo());
+        assertTrue(JsonUtil.toJson(info.value).contains("\"balance\":\"30.00\""));
+    }
+
     private JsyktStore.Order order(String bizType, String status, String cardNo, int amount) {
         JsyktStore.Order order = new JsyktStore.Order();
         order.member = member;
@@ -117,7 +157,7 @@ public class JsyktCardServicesTest {
     }
 
     private static String orderRequest(JsyktStore.Order order) {
-        return "{\"productType\":\"HW\",\"orderId\":\"" + order.mainOrderId + "\"}";
+        return "{\"productType\":\"" + order.productType + "\",\"orderId\":\"" + order.mainOrderId + "\"}";
     }
 
     /** A callback's answer, waited for while the main looper runs. */

@@ -86,8 +86,8 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
 
         if (seOpenResult) {
             apduResult = sendApdu("00A4040000");  // 发送卡片命令
-            // A non-null result is always returned by sendApdu; an empty or short response comes
-            // back with status "FFFF" and fails this check.
+            // A non-null result is always returned by sendApdu; a response shorter than a status
+            // word comes back with status "FFFF" and fails this check.
             if (apduResult != null && apduResult.getStatus().equals("9000")) {
                 apduResult = sendApdu("80CA9F7F00");  // 发送卡片命令
                 if (apduResult != null && apduResult.getStatus().equals("9000")) {
@@ -401,7 +401,7 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
 
         rp.setResponseData(response);
 
-        if (response.length() > 4) {
+        if (response.length() >= 4) {
             rp.setStatus(response.substring(response.length() - 4));
         } else {
             rp.setStatus("FFFF");
