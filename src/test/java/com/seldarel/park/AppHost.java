@@ -1,7 +1,9 @@
 /*
  * The start: hosts the app under Robolectric, launches the manifest's launcher activity, follows
  * each activity that the app starts, and reads commands from standard input, one a line:
- * show | tap ID | type ID TEXT | swipe ID | back | shot FILE.png | quit
+ * show | tap ID [N] | type ID TEXT | key ID | swipe ID | back | launch | push EXTRA | shot FILE.png | quit
+ * It answers the gallery's and the camera's pick with the files named by -Dgallery.picture and
+ * -Dcamera.picture, prints other apps' intents as "opens: ..." and each new toast as "toast: ...".
  */
 package com.seldarel.park;
 
@@ -10,16 +12,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinor.jsykt.CardServices;
 import com.obrinor.jsykt.server.JsyktServer;
@@ -33,14 +45,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 public class AppHost {
 
@@ -54,6 +74,8 @@ public class AppHost {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private Intent launch;
+        private int toastsSeen;
 
         @Test
         public void run() throws Exception {
@@ -64,7 +86,7 @@ public class AppHost {
             String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                     RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+            launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -77,6 +99,10 @@ public class AppHost {
                     System.out.println("error: " + e);
                 }
                 settle();
+                List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+                for (; toastsSeen < toasts.size(); toastsSeen++) {
+                    System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+                }
                 System.out.println("> " + top().getClass().getName());
             }
         }
@@ -84,14 +110,25 @@ public class AppHost {
         private void command(String[] cmd) throws Exception {
             Activity activity = top();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            // a showing dialog is in front of the activity
-            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            // a showing dialog of the top activity is in front of it
+            View root = dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == activity ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
             switch (cmd[0]) {
                 case "show":
                     show(root, "");
                     break;
                 case "tap":
-                    find(root, cmd[1]).performClick();
+                    // the N-th view of that id, as show prints them, or row N of a list of that id
+                    List<View> views = new ArrayList<>();
+                    collect(root, find(root, cmd[1]).getId(), views);
+                    int n = cmd.length > 2 ? Integer.parseInt(cmd[2].trim()) : 0;
+                    boolean list = cmd.length > 2 && views.size() == 1 && views.get(0) instanceof RecyclerView;
+                    (list ? ((ViewGroup) views.get(0)).getChildAt(n) : views.get(n)).performClick();
+                    break;
+                case "key":
+                    // the Enter key, which the keyboard's search or done key sends
+                    View keyed = find(root, cmd[1]);
+                    keyed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    keyed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                     break;
                 case "type":
                     View field = find(root, cmd[1]);
@@ -109,11 +146,18 @@ public class AppHost {
                     pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
                     break;
                 case "back":
-                    if (root != activity.getWindow().getDecorView()) {
-                        dialog.onBackPressed();
-                    } else {
-                        activity.onBackPressed();
-                    }
+                    Window.Callback front = root != activity.getWindow().getDecorView() ? dialog : activity;
+                    front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "launch":
+                    open(new Intent(launch));
+                    break;
+                case "push":
+                    // as the push SDK does when the user taps a notification
+                    RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                            .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                            .putExtra("cn.jpush.android.EXTRA", String.join(" ", cmd).substring(5)));
                     break;
                 case "shot":
                     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -123,7 +167,7 @@ public class AppHost {
                     }
                     break;
                 default:
-                    System.out.println("commands: show, tap ID, type ID TEXT, swipe ID, back, shot FILE.png, quit");
+                    System.out.println("commands: show, tap ID [N], type ID TEXT, key ID, swipe ID, back, launch, push EXTRA, shot FILE.png, quit");
             }
         }
 
@@ -148,10 +192,10 @@ public class AppHost {
             }
         }
 
-        /** Runs the main looper (delays included) and follows started and finished activities. */
+        /** Lets 1.5 s pass on the main looper (delays included) and follows started and finished activities. */
         private void settle() {
-            for (int round = 0; round < 20; round++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (int round = 0; round < 15; round++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next == null && !stack.isEmpty()) {
                     next = shadowOf(top()).getNextStartedActivity();
@@ -159,6 +203,9 @@ public class AppHost {
                 if (next != null && next.getComponent() != null) {
                     open(next);
                     return;
+                }
+                if (next != null) {
+                    otherApp(next);
                 }
                 if (top().isFinishing()) {
                     ActivityController<? extends Activity> done = stack.pop();
@@ -180,6 +227,49 @@ public class AppHost {
                 } catch (InterruptedException e) {
                     return;
                 }
+            }
+        }
+
+        /** The gallery and the camera answer with the picture files that the settings name; other apps are printed. */
+        private void otherApp(Intent intent) {
+            boolean capture = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
+            String picture = System.getProperty(capture ? "camera.picture" : "gallery.picture");
+            if (picture == null || !capture && !Intent.ACTION_PICK.equals(intent.getAction())) {
+                System.out.println("opens: " + intent.getAction() + " " + intent.getData() + " (" + intent.getPackage() + ")");
+                return;
+            }
+            Intent data = new Intent();
+            try {
+                if (capture) {
+                    try (OutputStream out = top().getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                        out.write(Files.readAllBytes(new File(picture).toPath()));
+                    }
+                } else {
+                    data.setData(Uri.fromFile(new File(picture)));
+                }
+            } catch (IOException e) {
+                System.out.println("error: " + e);
+                return;
+            }
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, data);
+        }
+
+        private static Activity activityOf(Context context) {
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context instanceof Activity ? (Activity) context : null;
+        }
+
+        private void collect(View view, int id, List<View> views) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view.getId() == id) {
+                views.add(view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, views);
             }
         }
 
@@ -210,7 +300,8 @@ public class AppHost {
                 return;
             }
             String name = view.getId() > 0 ? safeName(view) : "";
-            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\""
+                    : view instanceof WebView ? " url=" + ((WebView) view).getUrl() : "";
             if (!name.isEmpty() || !text.isEmpty()) {
                 System.out.println(indent + view.getClass().getSimpleName() + " " + name + text);
             }
