@@ -29,8 +29,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Defers to Fragment's own result, so inflating a layout is left to subclasses.
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

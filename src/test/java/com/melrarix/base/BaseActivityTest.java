@@ -1,6 +1,7 @@
 package com.melrarix.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -46,6 +47,29 @@ public class BaseActivityTest {
         protected BasePresenter[] initPresenters() {
             return new BasePresenter[]{presenter};
         }
+    }
+
+    public static class Page extends BaseFragment {
+        final RecordingPresenter presenter = new RecordingPresenter();
+
+        @Override
+        protected BasePresenter[] initPresenters() {
+            return new BasePresenter[]{presenter};
+        }
+
+        @Override
+        public int getLayoutId() {
+            return android.R.layout.simple_list_item_1;
+        }
+    }
+
+    @Test
+    public void fragmentWithOnlyItsLayoutIdShowsItAndAttachesItsPresenter() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        Page page = new Page();
+        screen.getFragmentManager().beginTransaction().add(page, "page").commitNow();
+        assertNotNull(page.getView());
+        assertSame(page, page.presenter.getMvpView());
     }
 
     @Test
