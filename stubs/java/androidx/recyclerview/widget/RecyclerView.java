@@ -104,6 +104,10 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
+    public void removeOnScrollListener(OnScrollListener listener) {
+        scrollListeners.remove(listener);
+    }
+
     public void scrollToPosition(int position) {
         pendingPosition = position;
         requestLayout();

@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -165,13 +164,13 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("授权中...");
         progressDialog.show();
-        // The dialog is dismissed and then cleared in both branches. A second call to
-        // startJsyktActivity before the login returns replaces the dialog field, so the first
-        // dialog is never dismissed.
+        // The dialog is dismissed and then cleared in both branches. Each login dismisses the
+        // dialog it showed, even when a second call to startJsyktActivity replaced the field.
+        final ProgressDialog dialog = progressDialog;
         userLogin(context, loginInfo, new JsyktCallback<JsyktLoginResponse>() {
             @Override
             public void onJsyktSuccess(JsyktLoginResponse result) {
-                progressDialog.dismiss();
+                dialog.dismiss();
                 progressDialog = null;
                 LogUtil.d("start activity :" + mInnerH5URL);
                 Intent intent = new Intent(mContext, JsyktWebActivity.class);
@@ -180,7 +179,7 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
 
             @Override
             public void onJsyktFail(String code, String msg) {
-                progressDialog.dismiss();
+                dialog.dismiss();
                 progressDialog = null;
                 LogUtil.e("login err :" + code + ", msg: " + msg);
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -454,6 +453,7 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                         LogUtil.e("select sim type, no ctcc opennfc exist...");
                         LogUtil.i("没有电信插件, 准备安装");
                         ApkInstallOperator.installApk(getContext());
+                        responseFail(callback, "-99", "请先安装电信插件");
                         return;
                     }
                 } catch (Exception e) {
@@ -533,9 +533,8 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                                     request.setBalance("0");
                                     request.setOrderType("PRE-ORDER");
                                     // The order ID is set only when the request's product type
-                                    // equals the order's. If they differ, this path falls through
-                                    // with no order ID set. recharge() instead rejects that case
-                                    // with "-11".
+                                    // equals the order's. If they differ, the call fails with
+                                    // "-11", as in recharge().
                                     if (params.getProductType().equals(result.getProductType())) {
                                         // The service class switches only after startService has
                                         // bound the service for the request's type. If the binder
@@ -566,6 +565,9 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                                             return;
                                         }
 
+                                    } else {
+                                        responseFail(callback, "-11", "订单类型与卡片类型不一致");
+                                        return;
                                     }
 
                                     // 充值（获取签名）
@@ -976,11 +978,10 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
 
         // 判断 定位权限是否已经开通
         if (!PermissionUtil.checkPermissionIsGranted(this.mContext, PermissionUtil.LOCATION_PERMISSION_NAME)) {
-            // On API 23 and above, location permission is requested with request code 110. This
-            // casts context to Activity, so a non-Activity context throws ClassCastException here.
-            // The call fails with "-1" at once and does not wait for the user's answer.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                ((Activity) context).requestPermissions(PermissionUtil.LOCATION_PERMISSION_NAME, 110);
+            // Location permission is requested with request code 110 when the context is an
+            // activity on API 23 and above; other contexts cannot ask. The call fails with "-1"
+            // at once and does not wait for the user's answer.
+            PermissionUtil.requestPermissions(context, PermissionUtil.LOCATION_PERMISSION_NAME, 110);
             responseFail(callback, "-1", "权限不足");
             isConnect = false;
             return;

@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import com.obrinor.jsykt.sdk.response.JsyktLoginResponse;
 import com.obrinor.jsykt.server.JsyktServer;
 import com.obrinor.jsykt.server.JsyktStore;
+import com.obrinor.jsykt.tsm.service.JsyktIssueCardHandler;
+import com.obrinor.jsykt.tsm.service.JustGoAirIssueServiceHelper;
 import com.obrinor.jsykt.ui.JsyktWebActivity;
 import com.obrinor.jsykt.ui.js.JavaScriptMethod;
 
@@ -100,6 +102,39 @@ public class AbsSwipeActivityTest {
         page.startScanEntityCard();
         holdCard();
         assertTrue(lastJs(), lastJs().contains("\"balance\":\"62.34\""));
+    }
+
+    @Test
+    public void aCardThatCannotBeReadFailsTheRecharge() throws InterruptedException {
+        page.doEntityCardRecharge(CARD_NO, "1");
+        TransitCard.put(TAG_ID, null);
+        holdCard();
+        for (int i = 0; i < 100 && !lastJs().startsWith("javascript:entityCardRechargeResult("); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+
+        assertTrue(lastJs(), lastJs().startsWith("javascript:entityCardRechargeResult("));
+    }
+
+    @Test
+    public void aCardNotYetHeldIsReportedToThePageAsNoCard() throws InterruptedException {
+        JsyktServer.start();
+        JsyktServer.store().addApp("nfc-query", "SP-NFC", "http://jsykt-server/h5").addCity("2100", "t_yt_nanjing");
+        JsyktCardServicesTest.Result<JsyktLoginResponse> login = new JsyktCardServicesTest.Result<>();
+        JsyktCardEntrance.getInstance().userLogin(controller.get(), "{\"appId\":\"nfc-query\",\"authCode\":\""
+                + JsyktServer.store().addMember("nfc-query").authCode + "\"}", login);
+        login.ok();
+        // the card service a recharge of a held card leaves selected
+        JustGoAirIssueServiceHelper.getInstance().setServiceClazz(JsyktIssueCardHandler.NFC_CARD);
+
+        page.queryCardInfo("{\"productType\":\"YT\"}");
+        for (int i = 0; i < 100 && !lastJs().startsWith("javascript:queryCardInfo("); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+
+        assertTrue(lastJs(), lastJs().contains("\"hasCard\":\"0\""));
     }
 
     private String lastJs() {

@@ -1,12 +1,16 @@
 package com.obrinor.jsykt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import com.obrinor.jsykt.bluetooth.BluetoothEntity;
 import com.obrinor.jsykt.sdk.JsyktBaseResponse;
@@ -20,8 +24,10 @@ import com.obrinor.jsykt.utils.MemberPref;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsyktCardEntranceTest {
@@ -72,6 +78,45 @@ public class JsyktCardEntranceTest {
         Result<JsyktBaseResponse> unbind = new Result<>();
         JsyktCardEntrance.getInstance().unbindBluetoothCard(app, "3104213000000002", unbind);
         assertEquals("该卡未绑定", unbind.await().msg);
+    }
+
+    @Test
+    public void twoStartsBeforeTheLoginAnswersBothOpenTheCardPage() throws InterruptedException {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        String info = "{\"appId\":\"" + appId + "\",\"authCode\":\"" + member.authCode + "\"}";
+        JsyktCardEntrance.getInstance().startJsyktActivity(caller, info);
+        JsyktCardEntrance.getInstance().startJsyktActivity(caller, info);
+        int started = 0;
+        for (long end = System.currentTimeMillis() + 10000; started < 2 && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(caller).getNextStartedActivity() != null) {
+                started++;
+            }
+        }
+        assertEquals(2, started);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void telecomCardWithoutTheWalletPluginIsAnswered() {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("46003");
+        Result<JsyktBaseResponse> issue = new Result<>();
+        JsyktCardEntrance.getInstance().issueCard(app, "{\"productType\":\"CT-SWP\",\"orderId\":\"1\"}", issue);
+        assertEquals("-99", issue.await().code);
+    }
+
+    @Test
+    public void bluetoothConnectWithoutLocationPermissionIsAnsweredEachTime() {
+        BluetoothEntity reader = new BluetoothEntity();
+        reader.setDeviceName("JSYKT_0001");
+        reader.setDeviceAddr("00:11:22:33:44:55");
+        for (int i = 0; i < 2; i++) {
+            Result<JsyktBaseResponse> connect = new Result<>();
+            JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, connect);
+            assertEquals("权限不足", connect.await().msg);
+        }
     }
 
     private Result<JsyktLoginResponse> login(String authCode) {

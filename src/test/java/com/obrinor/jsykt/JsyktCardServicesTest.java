@@ -12,6 +12,11 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.huawei.nfc.sdk.service.IHwTransitOpenService;
+import com.huawei.wallet.HwTransitOpenService;
+import com.mps.mpsblesdk.MPSBLESDK;
 import com.obrinor.jsykt.bluetooth.BluetoothEntity;
 import com.obrinor.jsykt.sdk.JsyktBaseResponse;
 import com.obrinor.jsykt.sdk.JsyktCallback;
@@ -20,15 +25,21 @@ import com.obrinor.jsykt.sdk.response.JsyktLoginResponse;
 import com.obrinor.jsykt.sdk.response.JsyktQuerySeidResponse;
 import com.obrinor.jsykt.server.JsyktServer;
 import com.obrinor.jsykt.server.JsyktStore;
+import com.obrinor.jsykt.tsm.service.JsyktIssueCardHandler;
+import com.obrinor.jsykt.tsm.service.ServiceOperator;
+import com.obrinor.jsykt.tsm.service.ct.JsyktCtccWalletAirIssueService;
+import com.obrinor.jsykt.tsm.service.hw.AbsHuaweiAirIssueBinder;
 import com.obrinor.jsykt.utils.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import standin.card.TransitCard;
@@ -142,6 +153,87 @@ public class JsyktCardServicesTest {
         JsyktCardEntrance.getInstance().queryCardInfo(app, BT_NANJING, info);
         assertEquals(issue.cardNo, info.ok().getCardInfo().getCardNo());
         assertTrue(JsonUtil.toJson(info.value).contains("\"balance\":\"30.00\""));
+    }
+
+    @Test
+    public void aWalletGivingItsCodeOnlyInResultCodeIssuesRechargesAndReadsTheCard() {
+        IHwTransitOpenService wallet = IHwTransitOpenService.Stub.asInterface(new HwTransitOpenService().onBind(null));
+        IHwTransitOpenService codeOnlyInResultCode = (IHwTransitOpenService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IHwTransitOpenService.class}, (proxy, method, args) -> {
+                    Object answer = method.invoke(wallet, args);
+                    if (!(answer instanceof String)) {
+                        return answer;
+                    }
+                    JsonObject json = JsonParser.parseString((String) answer).getAsJsonObject();
+                    json.remove("resultCd");
+                    return json.toString();
+                });
+        ServiceOperator.getInstance().getBinder(app, JsyktIssueCardHandler.HUAWEI);
+        shadowOf(Looper.getMainLooper()).idle();
+        AbsHuaweiAirIssueBinder binder = (AbsHuaweiAirIssueBinder) ServiceOperator.getInstance().getBinder(app, JsyktIssueCardHandler.HUAWEI);
+        binder.setHwTransitOpenService(codeOnlyInResultCode);
+        try {
+            JsyktStore.Order order = order("2", "201", null, 1000);
+            Result<JsyktBaseResponse> issue = new Result<>();
+            JsyktCardEntrance.getInstance().issueCard(app, orderRequest(order), issue);
+            assertEquals("0", issue.ok().getResultCd());
+            Result<JsyktBaseResponse> recharge = new Result<>();
+            JsyktCardEntrance.getInstance().recharge(app, orderRequest(order("1", "301", order.cardNo, 2000)), recharge);
+            assertEquals("0", recharge.ok().getResultCd());
+
+            Result<JsyktCardInfoResponse> info = new Result<>();
+            JsyktCardEntrance.getInstance().queryCardInfo(app, HW_NANJING, info);
+            assertEquals(order.cardNo, info.ok().getCardInfo().getCardNo());
+            assertTrue(JsonUtil.toJson(info.value).contains("\"balance\":\"30.00\""));
+        } finally {
+            binder.setHwTransitOpenService(wallet);
+        }
+    }
+
+    @Test
+    public void bluetoothCardIsRechargedAfterTheReaderReconnects() {
+        TransitCard.put("00:11:22:33:44:55", new TransitCard(CPLC));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothEntity reader = new BluetoothEntity();
+        reader.setDeviceName("JSYKT_0001");
+        reader.setDeviceAddr("00:11:22:33:44:55");
+        Result<JsyktBaseResponse> connect = new Result<>();
+        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, connect);
+        connect.ok();
+        Result<JsyktQuerySeidResponse> seid = new Result<>();
+        JsyktCardEntrance.getInstance().querySeId(app, BT_NANJING, seid);
+        seid.ok();
+        JsyktStore.Order issue = order("2", "201", null, 1000);
+        issue.productType = "CU-BT-ZQ";
+        Result<JsyktBaseResponse> issued = new Result<>();
+        JsyktCardEntrance.getInstance().issueCard(app, orderRequest(issue), issued);
+        assertEquals("0", issued.ok().getResultCd());
+
+        Result<JsyktBaseResponse> again = new Result<>();
+        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, again);
+        again.ok();
+        JsyktStore.Order load = order("1", "301", issue.cardNo, 2000);
+        load.productType = "CU-BT-ZQ";
+        Result<JsyktBaseResponse> recharge = new Result<>();
+        JsyktCardEntrance.getInstance().recharge(app, orderRequest(load), recharge);
+        assertEquals("0", recharge.ok().getResultCd());
+    }
+
+    @Test
+    public void bluetoothSeIdFailsWhenNoReaderIsConnected() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MPSBLESDK.getInstance().disconnectDevice();
+        Result<JsyktQuerySeidResponse> seid = new Result<>();
+        JsyktCardEntrance.getInstance().querySeId(app, BT_NANJING, seid);
+        assertEquals("-9", seid.fail());
+    }
+
+    @Test
+    public void telecomServiceUnbindsWhereTheMiddlewareIsNotInstalled() {
+        // as on a device, unbinding a connection that was never bound throws
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+        Robolectric.buildService(JsyktCtccWalletAirIssueService.class).create().bind().unbind().destroy();
     }
 
     private JsyktStore.Order order(String bizType, String status, String cardNo, int amount) {

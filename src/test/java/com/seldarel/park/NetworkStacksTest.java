@@ -13,19 +13,40 @@ import com.seldarel.park.bean.response.CarInfoBeanRes;
 import com.seldarel.park.bean.response.PersonalApp;
 import com.seldarel.park.bean.response.UserInfoBeanRes;
 import com.seldarel.park.module.personapp.model.MyAppModel;
+import com.seldarel.park.net.http.HttpResponseCallback;
+import com.seldarel.park.net.http.RequestHttpClient;
 import com.seldarel.park.retrofit.NetworkDateSources;
+import com.seldarel.park.retrofit.interceptor.PostInterceptor;
 import com.seldarel.park.retrofit.rxjava.ApiCallback;
+import com.seldarel.park.retrofit.rxjava.SubscriberCallBack;
 import com.seldarel.park.server.StubServer;
 import com.seldarel.park.utils.SecureSharedPreferences;
+
+import com.sun.net.httpserver.HttpServer;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Response;
+import retrofit2.adapter.rxjava.HttpException;
+import rx.Observable;
 
 /** Both HTTP stacks, from the app's own classes to the stand-in server (stubs/server) and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +125,90 @@ public class NetworkStacksTest {
         assertEquals("附近停车", apps.get().get(0).getTitle());
         assertEquals("#/nearparking", apps.get().get(0).getLink());
         assertTrue(apps.get().get(0).getIcon().startsWith("https://"));
+    }
+
+    /** No network or an HTTP error status reaches onFailure, with no parsed reply. */
+    @Test
+    public void transportErrorsReachOnFailure() {
+        Throwable[] errors = {new ConnectException("Connection refused"),
+                new HttpException(Response.error(502, ResponseBody.create(null, "")))};
+        for (Throwable error : errors) {
+            AtomicReference<Throwable> failed = new AtomicReference<>();
+            Observable.<BaseBean<UserInfoBeanRes>>error(error).subscribe(new SubscriberCallBack<>(
+                    new ApiCallback<BaseBean<UserInfoBeanRes>>() {
+                        @Override
+                        public void onSuccess(BaseBean<UserInfoBeanRes> m) {
+                            throw new AssertionError("success");
+                        }
+
+                        @Override
+                        public void onFailure(BaseBean<UserInfoBeanRes> m, Throwable e) {
+                            failed.set(e);
+                        }
+                    }));
+            assertEquals(error, failed.get());
+        }
+    }
+
+    /** loopj: the DELETE's map goes out as its query, as it was signed. */
+    @Test
+    public void loopjDeleteSendsItsParameters() throws Exception {
+        AtomicReference<String> query = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            query.set(ex.getRequestMethod() + " " + ex.getRequestURI().getRawQuery());
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        server.start();
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("appId", "7");
+            AtomicReference<String> done = new AtomicReference<>();
+            RequestHttpClient.delete(RuntimeEnvironment.getApplication(),
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/apibiz/biz/app/remove", params,
+                    new HttpResponseCallback() {
+                        @Override
+                        public void onSuccess(String result) {
+                            done.set("ok");
+                        }
+
+                        @Override
+                        public void onFailure(String error, Throwable throwable) {
+                            done.set(error);
+                        }
+
+                        @Override
+                        public void onFinish() {
+                        }
+                    });
+            await(done);
+            assertEquals("ok", done.get());
+            assertEquals("DELETE appId=7", query.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A form POST reaches the server as JSON holding the values as typed, not percent-encoded. */
+    @Test
+    public void postInterceptorPutsFormValuesIntoTheJsonDecoded() throws Exception {
+        AtomicReference<String> sent = new AtomicReference<>();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new PostInterceptor())
+                .addInterceptor(chain -> {
+                    Buffer buffer = new Buffer();
+                    chain.request().body().writeTo(buffer);
+                    sent.set(buffer.readUtf8());
+                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(null, "")).build();
+                })
+                .build();
+        FormBody form = new FormBody.Builder().add("address", "淮海东路 88号").build();
+        client.newCall(new Request.Builder().url("https://app.example/apiuser/user/info/update").post(form).build())
+                .execute().close();
+
+        assertEquals("{\"address\":\"淮海东路 88号\"}", sent.get());
     }
 
     private BaseBean<UserInfoBeanRes> login(String code) {

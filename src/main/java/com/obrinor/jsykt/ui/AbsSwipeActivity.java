@@ -94,6 +94,15 @@ public abstract class AbsSwipeActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+
+        if (nfcAdapter != null && nfcAdapter.isEnabled()) {
+            nfcAdapter.disableForegroundDispatch(this);
+        }
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
@@ -178,6 +187,13 @@ public abstract class AbsSwipeActivity extends AppCompatActivity {
                     response.setHasCard("0");
 
                     AbsSwipeActivity.this.getEntityCard(response);
+                } else if (oprNFCType == TYPE_NFC_RECHARGE_CARD) {
+                    JsyktBaseResponse base = new JsyktBaseResponse();
+                    base.setResultCd(errCode);
+                    base.setResultMsg("充值失败: 获取实体卡信息失败");
+
+                    // 直接回调前端
+                    AbsSwipeActivity.this.getRechargeResult(base);
                 }
             }
         }, "");

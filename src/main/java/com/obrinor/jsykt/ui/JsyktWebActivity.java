@@ -1,9 +1,11 @@
 package com.obrinor.jsykt.ui;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -114,10 +116,10 @@ public class JsyktWebActivity extends AbsSwipeActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setSavePassword(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         webSettings.setMediaPlaybackRequiresUserGesture(false);
 
@@ -130,7 +132,8 @@ public class JsyktWebActivity extends AbsSwipeActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http://") || url.startsWith("https://")) {
+                if ((url.startsWith("http://") || url.startsWith("https://"))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(JsyktCardEntrance.mInnerH5URL).getHost())) {
                     view.loadUrl(url);
                 } else if (url.startsWith("javascript:")) {
                     view.loadUrl(url);
@@ -156,10 +159,10 @@ public class JsyktWebActivity extends AbsSwipeActivity {
                     return;
                 }
 
+                isLogin = true;
                 mWebView.post(new Runnable() {
                     @Override
                     public void run() {
-                        isLogin = true;
                         // 触发登录操作
                         String function = "javascript:userLogin('" + MemberPref.getInstance(JsyktWebActivity.this).getToken() + "','"
                                 + Constant.CURRENT_APPID + "')";

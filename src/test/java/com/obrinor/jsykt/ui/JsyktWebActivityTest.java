@@ -1,6 +1,7 @@
 package com.obrinor.jsykt.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.obrinor.jsykt.JsyktCardEntrance;
 import com.obrinor.jsykt.R;
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,41 @@ public class JsyktWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:goBack()", shadow.getLastEvaluatedJavascript());
         controller.destroy();
+    }
+
+    @Test
+    @Config(shadows = DebuggingShadow.class)
+    public void thePageAllowsNoPlainContentInASecurePageNorDebuggingInARelease() {
+        JsyktCardEntrance.mInnerH5URL = "http://jsykt-server/h5/index.html";
+        DebuggingShadow.debugging = true;
+        WebView web = Robolectric.buildActivity(JsyktWebActivity.class).setup().get().findViewById(R.id.webview_jsykt);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        assertFalse(DebuggingShadow.debugging);
+    }
+
+    @Test
+    public void linksToOtherSitesOpenOutsideThePage() {
+        JsyktCardEntrance.mInnerH5URL = "http://jsykt-server/h5/index.html";
+        JsyktWebActivity page = Robolectric.buildActivity(JsyktWebActivity.class).setup().get();
+        WebView web = page.findViewById(R.id.webview_jsykt);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        client.shouldOverrideUrlLoading(web, "http://jsykt-server/h5/order.html");
+        assertEquals("http://jsykt-server/h5/order.html", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://other.example/pay");
+        assertEquals("http://jsykt-server/h5/order.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://other.example/pay", shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
+    /** Keeps what the page sets for web contents debugging. */
+    @Implements(WebView.class)
+    public static class DebuggingShadow extends ShadowWebView {
+        static boolean debugging;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debugging = enabled;
+        }
     }
 
     private static void idle() {

@@ -42,4 +42,9 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Frees the searcher; a result not yet handed over is dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -53,4 +53,9 @@ public class PoiSearch {
         });
         return true;
     }
+
+    /** Frees the searcher; a result not yet handed over is dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

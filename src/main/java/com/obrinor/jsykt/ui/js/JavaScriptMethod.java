@@ -168,9 +168,10 @@ public class JavaScriptMethod {
             @Override
             public void onJsyktSuccess(JsyktCardInfoResponse result) {
                 // Fills in the city code from the card number's bin through CityEnv before the
-                // reply is sent. It assumes the result carries card info and a matching city
-                // entry.
-                result.getCardInfo().setCityCode(CityEnv.getCityInfoByCardbin(result.getCardInfo().getCardNo()).getCityCode());
+                // reply is sent, when there is a card. It assumes a matching city entry.
+                if (result.getCardInfo() != null) {
+                    result.getCardInfo().setCityCode(CityEnv.getCityInfoByCardbin(result.getCardInfo().getCardNo()).getCityCode());
+                }
                 mCallback.refreshWebView(4, JsonUtil.toJson(result));
             }
 

@@ -173,6 +173,8 @@ public class DownloadDialog extends BaseDialog {
 
             Log.e("HttpActivity", "installApk--------安装失败");
 
+            Toaster.show(mContext, "安装失败");
+
             e.printStackTrace();
 
         }

@@ -172,9 +172,8 @@ public class RequestHttpClient {
     }
 
     /**
-     * Signs and sends a DELETE the same way as the signed GET. params is filled but never handed
-     * to client.delete, so the map only affects the signature. No timeout is set here, so the last
-     * value set on the shared client applies.
+     * Signs and sends a DELETE the same way as the signed GET, with the map as query parameters.
+     * No timeout is set here, so the last value set on the shared client applies.
      */
     public static void delete(Context context, String url, Map<String, String> paramsMap, final HttpResponseCallback httpResponseCallback) {
         // 添加请求头。
@@ -239,7 +238,7 @@ public class RequestHttpClient {
             }
         }
 
-        client.delete(context, url, new AsyncHttpResponseHandler() {
+        client.delete(context, url, null, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 if (httpResponseCallback == null)

@@ -16,9 +16,8 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         // 当请求开始时，清空历史Log信息，避免脏Log
-        if (message.startsWith("--> POST")) {
-            // Only POST request starts clear the buffer; other methods keep appending to earlier
-            // text.
+        if (message.startsWith("--> ") && !message.startsWith("--> END")) {
+            // Every request start clears the buffer, whatever its method.
             mMessage.setLength(0);
         }
         // 判断json格式,若合法则格式化json。

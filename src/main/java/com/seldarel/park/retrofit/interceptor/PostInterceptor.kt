@@ -54,11 +54,11 @@ class PostInterceptor : Interceptor {
                     when (requestBody) {
                         is FormBody -> {
                             Log.i("PostInterceptor", "FormBody")
-                            // Names and values are copied in the percent-encoded form FormBody
-                            // stores, not decoded, and a repeated name keeps only its last value.
+                            // Names and values are copied decoded, as the form was given, and a
+                            // repeated name keeps only its last value.
                             for (i in 0 until requestBody.size()) {
                                 //FormBody类内部有两个字段存储 key-value。
-                                map[requestBody.encodedName(i)] = requestBody.encodedValue(i)
+                                map[requestBody.name(i)] = requestBody.value(i)
                             }
                             val json = gson.toJson(map)
                             // 将json封装成requestBody

@@ -1,7 +1,8 @@
 package com.seldarel.park.retrofit.rxjava;
 
 /**
- * Both callbacks receive the parsed response; failure gets it even when the server answered.
+ * Both callbacks receive the parsed response; failure gets null when the request failed before
+ * one was parsed (no network, an HTTP error status).
  */
 public interface ApiCallback<T> {
 

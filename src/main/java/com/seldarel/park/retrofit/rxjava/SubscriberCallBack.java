@@ -7,6 +7,7 @@ import com.seldarel.park.bean.BaseListBean;
 import com.seldarel.park.bean.response.UpLoadImgBeanRes;
 import com.seldarel.park.retrofit.RxManager;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 
 import retrofit2.adapter.rxjava.HttpException;
@@ -15,8 +16,8 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Routes each parsed response to success or failure by its code field; errors never reach the
- * callback.
+ * Routes each parsed response to success or failure by its code field; transport and HTTP errors
+ * reach onFailure with a null response.
  */
 public class SubscriberCallBack<T> extends Subscriber<T> {
     private ApiCallback<T> apiCallback;
@@ -54,13 +55,16 @@ public class SubscriberCallBack<T> extends Subscriber<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        // Transport errors are only logged; the callback receives nothing, so callers waiting on
-        // it get no signal.
+        // Transport errors and HTTP error statuses reach onFailure with no parsed response (null);
+        // any other error, such as an exception thrown by a callback, is only logged.
         if(e instanceof UnknownHostException){
             Log.i("tag","找不到服务器");
         }else if(e instanceof HttpException){
             Log.i("tag","找不到服务器");
             e.printStackTrace();
+        }
+        if (e instanceof IOException || e instanceof HttpException) {
+            apiCallback.onFailure(null, e);
         }
     }
 
@@ -85,9 +89,7 @@ public class SubscriberCallBack<T> extends Subscriber<T> {
             apiCallback.onSuccess(t);
         } else {
             try {
-                apiCallback.onFailure(t,new Throwable());
-                // The thrown exception is caught at once, so onFailure fires twice for unknown
-                // types.
+                // The thrown exception is caught at once, and onFailure fires once in the catch.
                 throw new Exception("SubscribeResult << 异常");
             } catch (Exception e) {
                 apiCallback.onFailure(t,new Throwable());

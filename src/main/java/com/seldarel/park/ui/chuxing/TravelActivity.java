@@ -284,8 +284,8 @@ public class TravelActivity extends AppBaseActivity implements SensorEventListen
         wm = getWindowManager();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(displayMetrics);
-        // Height in pixels; getNearPark uses it to cap the sheet height.
-        screenHeight = displayMetrics.heightPixels;
+        // Height in dp; getNearParkSuccess uses it to cap the sheet height, which is in dp.
+        screenHeight = (int) (displayMetrics.heightPixels / displayMetrics.density);
 
         // One DelegateAdapter holding one TravelAdapter with a DefaultLayoutHelper, so all rows
         // share one plain vertical layout.
@@ -446,7 +446,7 @@ public class TravelActivity extends AppBaseActivity implements SensorEventListen
         ViewGroup.LayoutParams lp = lin_list.getLayoutParams();
         // The height is in dp. 0 parks gives 110 with the arrow hidden; 2 parks give 110 + 200 =
         // 310; 4 or more give 510. The value is then capped at 2 * (screenHeight / 3) with integer
-        // division, so a height of 1920 caps it at 1280.
+        // division, so a screen 640 dp high caps it at 426.
         if (addressnum == 0) {
             lp.height = Density.dip2px(mContext, 110);
             lin_list.setLayoutParams(lp);
@@ -554,7 +554,7 @@ public class TravelActivity extends AppBaseActivity implements SensorEventListen
     @Override
     public void onFailure(BaseClassBean baseClassBean) {
         // Shows the failure message from the response as a toast.
-        showToast(baseClassBean.getMsg());
+        showToast(baseClassBean == null ? "网络异常，请稍后重试" : baseClassBean.getMsg());
     }
 
     /**
@@ -705,12 +705,13 @@ public class TravelActivity extends AppBaseActivity implements SensorEventListen
 
     @Override
     protected void onDestroy() {
-        // Stops the sensor and location callbacks before the map is destroyed, so no fix arrives
-        // for a dead view.
+        // Stops the sensor, location and geocoder callbacks before the map is destroyed, so no
+        // fix or address arrives for a dead view.
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mSensorManager.unregisterListener(this);
         mLocClient.stop();
+        mCoder.destroy();
         mBaiduMap.setMyLocationEnabled(false);
         mv_map.onDestroy();
     }

@@ -281,9 +281,9 @@ public class TravelSearchActivity extends AppBaseActivity implements OnGetPoiSea
 
     @Override
     public void onGetPoiResult(PoiResult poiResult) {
-        // Only a null result or a not-found code stops here, with a toast; in that case the rows
-        // already in the adapter stay as they were.
-        if (null==poiResult||poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND){
+        // A null result or any error code, such as not-found or a network failure, stops here,
+        // with a toast; in that case the rows already in the adapter stay as they were.
+        if (null==poiResult||poiResult.error != SearchResult.ERRORNO.NO_ERROR){
             showToast("未找到结果");
             return;
         }
@@ -322,6 +322,13 @@ public class TravelSearchActivity extends AppBaseActivity implements OnGetPoiSea
     @Override
     public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the search made in initview, so a late result no longer reaches this screen.
+        mPoiSearch.destroy();
     }
 
     /**

@@ -268,7 +268,7 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
     @Override
     public void onWxLoginFail(BaseBean bean) {
         dismissLoadingDialog();
-        showToast(bean.getMsg());
+        showToast(bean == null ? "网络异常，请稍后重试" : bean.getMsg());
     }
 
     @Override
@@ -276,7 +276,11 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
         showToast(getString(R.string.sendMsgSuccess));
         dismissLoadingDialog();
         // Counts down 60 seconds in 1-second ticks; integer division gives the whole seconds left,
-        // so 45300 ms remaining reads "45s".
+        // so 45300 ms remaining reads "45s". A countdown still running from an earlier code is
+        // cancelled first, so only one timer writes the button.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -296,7 +300,7 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
     public void onSendMsgFail(BaseBean bean) {
         dismissLoadingDialog();
         btn_sendVerificationCode.setEnabled(true);
-        showToast(bean.getMsg());
+        showToast(bean == null ? "网络异常，请稍后重试" : bean.getMsg());
     }
 
     @Override
@@ -334,7 +338,7 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
     @Override
     public void onMobileLoginFail(BaseBean bean) {
         dismissLoadingDialog();
-        showToast(bean.getMsg());
+        showToast(bean == null ? "网络异常，请稍后重试" : bean.getMsg());
         // Enables code sending again so the user can request a new code after a failed login.
         btn_sendVerificationCode.setEnabled(true);
     }

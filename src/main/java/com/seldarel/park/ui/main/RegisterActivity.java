@@ -99,7 +99,7 @@ public class RegisterActivity extends AppBaseActivity implements IRegisterMvpVie
     public void onFailure(BaseBean baseBean) {
         dismissLoadingDialog();
         btn_sendVerificationCode.setEnabled(true);
-        showToast(baseBean.getMsg());
+        showToast(baseBean == null ? "网络异常，请稍后重试" : baseBean.getMsg());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -67,6 +67,8 @@ public class RegisterEnterCodeActivity extends AppBaseActivity implements IRegis
     @Inject
     RegisterEnterCodePresenter presenter;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,7 +119,7 @@ public class RegisterEnterCodeActivity extends AppBaseActivity implements IRegis
 
         // Ticks every second for 60 s and shows the whole seconds left, so about 59500 ms left
         // shows "59s". onFinish re-enables the link and restores its label.
-        new CountDownTimer(60*1000, 1000){
+        countDownTimer = new CountDownTimer(60*1000, 1000){
             @Override
             public void onTick(long millisUntilFinished) {
                 tv_reSend.setText(millisUntilFinished / 1000 + "s");
@@ -149,6 +151,15 @@ public class RegisterEnterCodeActivity extends AppBaseActivity implements IRegis
         return new BasePresenter[]{presenter};
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelling stops pending ticks from writing to the link after the activity is gone.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
 
     /**
      * A null result is ignored and leaves the screen open. Otherwise the user is saved under the
@@ -170,7 +181,7 @@ public class RegisterEnterCodeActivity extends AppBaseActivity implements IRegis
      */
     @Override
     public void onFailure(BaseBean baseBean) {
-        showToast(baseBean.getMsg());
+        showToast(baseBean == null ? "网络异常，请稍后重试" : baseBean.getMsg());
     }
 
     @Override

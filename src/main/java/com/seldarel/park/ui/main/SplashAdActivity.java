@@ -118,9 +118,8 @@ public class SplashAdActivity extends Activity {
      */
     private void startCountDown(int delay) {
         countDownTimer = new Timer();
-        // The first tick fires after delay seconds, then one tick per second, so count reaches
-        // delay after 2*delay-1 seconds. With delay 5, ticks come at 5, 6, 7, 8 and 9 s, and
-        // back() runs at 9 s. The task runs on the Timer's own thread.
+        // One tick per second from the first second, so count reaches delay after delay seconds.
+        // With delay 5, back() runs at 5 s. The task runs on the Timer's own thread.
         countDownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -133,7 +132,7 @@ public class SplashAdActivity extends Activity {
                     back();
                 }
             }
-        }, delay * 1000, 1000L);
+        }, 1000L, 1000L);
     }
 
     @Override

@@ -260,10 +260,12 @@ public class WelcomePageActivity extends AppBaseActivity implements IWelcomePage
 
     @Override
     public void onGetAccessTokenByRefreshFail(BaseBean result) {
-        // A failed refresh stores null for both user objects before continuing to the permission
-        // check.
-        SecureSharedPreferences.putSerObject("meInfoBean", null);
-        SecureSharedPreferences.putSerObject("userinfo", null);
+        // A refresh the server refused stores null for both user objects before continuing to the
+        // permission check; with no reply (no network) the saved user is kept.
+        if (result != null) {
+            SecureSharedPreferences.putSerObject("meInfoBean", null);
+            SecureSharedPreferences.putSerObject("userinfo", null);
+        }
         checkAppPermission();
     }
 

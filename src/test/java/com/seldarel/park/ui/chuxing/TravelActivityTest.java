@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
 import com.seldarel.park.R;
 import com.seldarel.park.bean.response.NearParkBeanRes;
 import com.seldarel.park.server.StubServer;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,5 +82,21 @@ public class TravelActivityTest {
         idleUntil(() -> rule.length() > 0);
         assertEquals("每小时4元", rule.getText().toString());
         assertEquals("07:00-23:00", ((TextView) shown.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void openedOnAParkTheLocateButtonGoesBackToTheUser() throws Exception {
+        NearParkBeanRes park = new NearParkBeanRes();
+        park.setLat(34.2583);
+        park.setLon(117.1912);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelActivity.class).putExtra("nearParkBeanRes", park);
+        TravelActivity travel = Robolectric.buildActivity(TravelActivity.class, intent).setup().get();
+        MapView map = travel.findViewById(R.id.mv_map);
+        idleUntil(() -> map.getMap().getMapStatus().target.latitude == 34.2583);
+
+        travel.findViewById(R.id.returnloc).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets Butter Knife take clicks again
+        assertEquals(34.240543, map.getMap().getMapStatus().target.latitude, 1e-9);
+        assertEquals(117.234171, map.getMap().getMapStatus().target.longitude, 1e-9);
     }
 }

@@ -90,6 +90,17 @@ public class LaunchTest {
     }
 
     @Test
+    public void splashAdClosesAfterItsShowTime() throws Exception {
+        Intent toAd = new Intent(RuntimeEnvironment.getApplication(), SplashAdActivity.class)
+                .putExtra("picUrl", "https://h5.example/ad.png").putExtra("countDown", 3);
+        SplashAdActivity splash = Robolectric.buildActivity(SplashAdActivity.class, toAd).setup().get();
+        // the countdown runs on a Timer in real time: 3 s asked, so it is over well before 4 s
+        Thread.sleep(4000);
+        assertTrue(splash.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(splash).getResultCode());
+    }
+
+    @Test
     public void carTabWithoutLoginOpensLoginAndKeepsTheTab() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.findViewById(R.id.ll_car_mgr).performClick();

@@ -3,7 +3,8 @@ package com.obrinor.jsykt.tsm.entity.huawei;
 import java.util.List;
 
 /**
- * The wallet's answer to its card calls; it carries its code in resultCd or resultCode.
+ * The wallet's answer to its card calls; it carries its code in resultCd or resultCode, and either
+ * getter gives the other field's code when its own is missing.
  */
 public class HuaweiResult {
     private String resultCd;
@@ -12,7 +13,7 @@ public class HuaweiResult {
     private DataBean data;
 
     public String getResultCd() {
-        return resultCd;
+        return resultCd != null ? resultCd : resultCode;
     }
 
     public void setResultCd(String resultCd) {
@@ -20,7 +21,7 @@ public class HuaweiResult {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return resultCode != null ? resultCode : resultCd;
     }
 
     public String getResultMsg() {

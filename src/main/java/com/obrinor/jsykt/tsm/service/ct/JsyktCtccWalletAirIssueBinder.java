@@ -74,8 +74,9 @@ public class JsyktCtccWalletAirIssueBinder extends AbsJsykt_SWP_SIM_AirIssueBind
                                     if (authResult != null && authResult.contains("0700")) {
                                         // The result arrives later through oprProgressCallback,
                                         // possibly more than once; only "1200" goes on to
-                                        // personalization, and any other code ends the enrollment
-                                        // as a failure.
+                                        // personalization, "1201" (or "-1" when the call itself
+                                        // failed) ends the enrollment as a failure, and other
+                                        // codes are progress.
                                         installAccessControl(context, new OperACCallback() {
                                             @Override
                                             public void onOperAcResult(String resCode, String resDes) {
@@ -85,7 +86,7 @@ public class JsyktCtccWalletAirIssueBinder extends AbsJsykt_SWP_SIM_AirIssueBind
                                                     // Runs on the middleware's callback thread, not on
                                                     // the thread started in enrollCard.
                                                     personalizationData(request, callback);
-                                                } else {
+                                                } else if ("1201".equals(resCode) || "-1".equals(resCode)) {
                                                     callback.onTsmOperateFail(resCode, resDes);
                                                 }
 
@@ -290,16 +291,18 @@ public class JsyktCtccWalletAirIssueBinder extends AbsJsykt_SWP_SIM_AirIssueBind
 
     public void deleteAc(Context context, final OperACCallback callback) {
         try {
-            // Unlike installAccessControl, failures here are only logged, and the callback is
-            // never called.
+            // A failed call is reported as the middleware's failure code "1201", which ends the
+            // operation for both delete callers.
             this.mOperACCallback = callback;
             regisiterCallback(oprProgressCallback);
             // Operation "04" deletes the applet for the AID from getCTCCAid.
             ctccMiddlewareInterface.appletOpr("04", getCTCCAid());
         } catch (RemoteException e) {
             LogUtil.e(TAG, "delete ac fail:" + e.getMessage());
+            callback.onOperAcResult("1201", "e:" + e.getMessage());
         } catch (NullPointerException e) {
             LogUtil.e(TAG, "delete ac fail null :" + e.getMessage());
+            callback.onOperAcResult("1201", "ne:" + e.getMessage());
         }
     }
 
@@ -355,13 +358,13 @@ public class JsyktCtccWalletAirIssueBinder extends AbsJsykt_SWP_SIM_AirIssueBind
                         deviceInfo.setSeId(seid);
                         callback.onTsmOperateSuccess(deviceInfo);
                         return;
+                    } else if (result.contains("0501")) {
+                        // 表示需要注册
+                        ctccMiddlewareInterface.regist();
+                        callback.onTsmOperateFail("23", "当前手机未注册, 请查收注册短信");
+                        return;
                     }
                 }
-            } else if (result.contains("0501")) {
-                // 表示需要注册
-                ctccMiddlewareInterface.regist();
-                callback.onTsmOperateFail("23", "当前手机未注册, 请查收注册短信");
-                return;
             }
 
             // Reached when any step's code does not match; result holds the last response

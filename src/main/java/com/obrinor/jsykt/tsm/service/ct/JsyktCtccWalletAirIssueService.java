@@ -93,6 +93,8 @@ public class JsyktCtccWalletAirIssueService extends JsyktAirIssueService {
 
 
     private INFCOpenAbility ctccMiddlewareInterface;
+    /** Whether bindCTCCService bound ctccConn, so that there is a connection to unbind. */
+    private boolean ctccBound;
 
     /**
      * 绑定电信中间件
@@ -105,6 +107,7 @@ public class JsyktCtccWalletAirIssueService extends JsyktAirIssueService {
         // Explicit action and package are needed because implicit service intents are rejected on
         // recent Android versions.
         bindService(intent, ctccConn, Context.BIND_AUTO_CREATE);
+        ctccBound = true;
     }
 
 
@@ -112,9 +115,10 @@ public class JsyktCtccWalletAirIssueService extends JsyktAirIssueService {
      * 解绑电信中间件
      */
     private void unbindCTCCService() {
-        if (ctccConn != null) {
-            // ctccConn is never null, so unbindService runs even when bindCTCCService was skipped,
-            // which throws IllegalArgumentException for an unbound connection.
+        // Only a connection that bindCTCCService bound is unbound, as unbinding one that is not
+        // throws IllegalArgumentException.
+        if (ctccBound) {
+            ctccBound = false;
             unbindService(ctccConn);
         }
     }

@@ -102,9 +102,10 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
                     return;
                 }
             }
-            // If either APDU fails the channel is left open and isSEChannelOpen stays true.
-            callback.onTsmOperateFail("-9", "没有取到seid");
+            MPSBLESDK.getInstance().closeSEChannel();
+            isSEChannelOpen = false;
         }
+        callback.onTsmOperateFail("-9", "没有取到seid");
     }
 
     public String getInnerCardNo() {
@@ -372,9 +373,10 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
             if (isSEChannelOpen) {
                 LogUtil.e("send apdu 2 card, se is open");
                 response = MPSBLESDK.getInstance().sendAPDU(ByteUtil.hexStringToByteArray(command));
-                // An empty response while the channel is open causes a resend with no retry limit,
-                // so a card that keeps answering empty makes this recurse without end.
+                // An empty response means the reader's channel is no longer open (e.g. after a
+                // reconnect), so the resend opens it first; that branch does not resend again.
                 if ("".equals(response)) {
+                    isSEChannelOpen = false;
                     return sendApdu(command);
                 }
             } else {

@@ -95,9 +95,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
             public void onSuccess(HuaweiResult result) {
 
                 // The wallet may report its code in either resultCode or resultCd. resultCode is
-                // preferred and resultCd is the fallback when it is empty. The failure message is
-                // still looked up from resultCode only, so a code carried only in resultCd yields
-                // "null:..." text.
+                // preferred and resultCd is the fallback when it is empty.
                 String errCode = result.getResultCode();
 
                 if (TextUtils.isEmpty(errCode)) {
@@ -220,9 +218,8 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
 
             @Override
             public void onSuccess(HuaweiResult result) {
-                // Only resultCd is checked here, unlike setDefaultCard. A null resultCd, for
-                // example from a JSON body that carries only resultCode, throws. Every error path
-                // in onExecute sets resultCd, so locally built results are always safe.
+                // getResultCd falls back to resultCode, so an answer carrying only resultCode is
+                // judged too.
                 if (result.getResultCd().equals("0")) {
                     // On success, data and transRecords are assumed present. An empty list gives a
                     // card with no records, but a null list throws in the loop.
@@ -314,9 +311,8 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                         LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++preIssueCard:" + preIssueCardInfo);
                         HuaweiResult preRechargeResult = JsonUtil.fromJson(preIssueCardInfo, HuaweiResult.class);
 
-                        // The pre-issue result is judged on resultCd alone, while the status check
-                        // also accepts resultCode. A pre-issue response that carries only
-                        // resultCode throws here and ends as ERR_UNKNOW.
+                        // getResultCd falls back to resultCode, so a pre-issue response that
+                        // carries only resultCode is judged as the status check is.
                         if (preRechargeResult.getResultCd().equals("0")) {
                             LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++ready issuer");
                             String issueCardInfo = hwTransitOpenService.issueCard(params);
@@ -424,7 +420,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
 
             @Override
             public void onSuccess(HuaweiResult result) {
-                // Success here depends only on resultCd of the recharge response. The callback
+                // Success here depends only on the code of the recharge response. The callback
                 // receives null on success.
                 if (result.getResultCd().equals("0")) {
                     if (callback != null) {

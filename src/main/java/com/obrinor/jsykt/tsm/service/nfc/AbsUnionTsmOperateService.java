@@ -180,9 +180,9 @@ public abstract class AbsUnionTsmOperateService implements TsmOperateService {
                     LogUtil.i("++++++++++++++++++  dateTime:" + cardRecord.getDateTime() + ",amount:" + cardRecord.getAmount() + ",cardType:" + cardRecord.getCardType());
                     cardRecords.add(cardRecord);
                 } else {
-                    // A failed record read reports a failure but the loop carries on, so the
-                    // success callback can still fire afterwards.
+                    // A failed record read reports the failure and ends the reading.
                     excuteException(callback, tsmReturnApdu);
+                    return;
                 }
             }
             if (callback != null) {
@@ -253,9 +253,10 @@ public abstract class AbsUnionTsmOperateService implements TsmOperateService {
         } else {
             excuteException(callback, select);
         }
-        // Success is reported whenever a card number was read, even if reading the balance or
-        // records already reported a failure.
-        if (callback != null && !TextUtils.isEmpty(tsmCard.getCardNo())) {
+        // Success is reported only when the card number and the records were read; the records
+        // are read only after the balance, so a failed balance or record read, already reported,
+        // is not followed by a success.
+        if (callback != null && !TextUtils.isEmpty(tsmCard.getCardNo()) && tsmCard.getCardRecords() != null) {
             callback.onTsmOperateSuccess(tsmCard);
         }
     }
@@ -277,11 +278,14 @@ public abstract class AbsUnionTsmOperateService implements TsmOperateService {
     protected abstract String getCardType();
 
     private void handleAIDRecv(String aidRecv, TsmCard tsmCard) {
-        // Looks for the 9F0C tag, falling back to BF0C; if neither is found the substring offsets
-        // start from -1.
+        // Looks for the 9F0C tag, falling back to BF0C; a response with neither, or too short to
+        // hold the value, is left alone.
         int cplcStart = aidRecv.indexOf("9F0C");
         if (cplcStart == -1) {
             cplcStart = aidRecv.indexOf("BF0C");
+        }
+        if (cplcStart == -1 || aidRecv.length() < cplcStart + 6 + 60) {
+            return;
         }
         // Skips the tag and two more hex characters, then takes 60 hex characters (30 bytes).
         String cplc = aidRecv.substring(cplcStart + 6, cplcStart + 6 + 60);

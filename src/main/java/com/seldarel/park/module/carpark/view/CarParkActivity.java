@@ -202,8 +202,8 @@ public class CarParkActivity extends AppBaseActivity implements SensorEventListe
         WindowManager wm = this.getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        // Pixel height of the default display, taken once.
-        screenheight = dm.heightPixels;
+        // Height of the default display in dp, taken once, as the sheet height is in dp.
+        screenheight = (int) (dm.heightPixels / dm.density);
         final VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(CarParkActivity.this) {
         };
         final DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager, true);
@@ -374,8 +374,8 @@ public class CarParkActivity extends AppBaseActivity implements SensorEventListe
             } else {
                 recylerviewHeight = 510;
             }
-            // Caps the height at two thirds of the screen height, with integer division done
-            // first. A 1920 screen gives 1280, and a 1000 screen gives 333*2 = 666.
+            // Caps the height at two thirds of the screen height in dp, with integer division
+            // done first. A 640 dp screen gives 213*2 = 426.
             if (recylerviewHeight > (screenheight / 3) * 2) {
                 recylerviewHeight = (screenheight / 3) * 2;
             }
@@ -464,7 +464,7 @@ public class CarParkActivity extends AppBaseActivity implements SensorEventListe
     public void onFailure(BaseClassBean res) {
         // Shows the response message as a toast. The list, the sheet and the markers keep their
         // previous contents.
-        showToast(res.getMsg());
+        showToast(res == null ? "网络异常，请稍后重试" : res.getMsg());
     }
 
     @Override
@@ -540,13 +540,14 @@ public class CarParkActivity extends AppBaseActivity implements SensorEventListe
 
     @Override
     protected void onDestroy() {
-        // The base class is torn down first, then the sensor, the locator and the map view are
-        // released.
+        // The base class is torn down first, then the sensor, the locator, the geocoder and the
+        // map view are released.
         super.onDestroy();
         //关闭传感器
         mSensorManager.unregisterListener(this);
         //关闭定位
         mLocClient.stop();
+        mCoder.destroy();
         //关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         //停车场地图销毁

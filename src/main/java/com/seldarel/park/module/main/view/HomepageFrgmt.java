@@ -129,6 +129,8 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
      * At most 5. It is set in onMyCarByUserIdSuccess just before initDots sizes imgDots from it.
      */
     private int dotCount;
+    /** The dot listener that onMyCarByUserIdSuccess last added to rvBindCar, replaced on each call. */
+    private RecyclerView.OnScrollListener carScrollListener;
 
     private LocationClient locationClient;
     /**
@@ -559,9 +561,10 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
     @Override
     public void onMyCarByUserIdSuccess(List<CarInfoBeanRes> carInfoBeanRes) {
         if (carInfoBeanRes != null && carInfoBeanRes.size() > 0) {
-            // Each call adds another scroll listener to rvBindCar. Each listener highlights the
-            // dot at the first fully visible position once scrolling stops.
-            rvBindCar.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Each call replaces the previous scroll listener of rvBindCar. The listener highlights
+            // the dot at the first fully visible position once scrolling stops.
+            rvBindCar.removeOnScrollListener(carScrollListener);
+            rvBindCar.addOnScrollListener(carScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -641,11 +644,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
     @Override
     public void getHomeInfoSuccess(List<HomeInfoBeanRes> homeInfoBeanRes, int type) {
         srlLoading.setRefreshing(false);
-        // An empty list returns here before any show method runs. That section then keeps whatever
-        // visibility and content it already had.
-        if (homeInfoBeanRes.isEmpty()) {
-            return;
-        }
+        // An empty list reaches the show methods too, which hide their section for it.
         switch (type) {
             case 1:
                 showAnnouncement(homeInfoBeanRes);
@@ -1155,9 +1154,9 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
     }
 
     /**
-     * Loads the ASSETS_URL "ridingcode" page in a WebView that is never attached to the screen.
-     * This puts the user's ngAccessToken into that origin's localStorage, which other WebViews on
-     * the same origin can read.
+     * Loads the ASSETS_URL "ridingcode" page in a WebView that is never attached to the screen and
+     * is destroyed once the token is written. This puts the user's ngAccessToken into that origin's
+     * localStorage, which other WebViews on the same origin can read.
      */
     private void setWebViewToken() {
         WebView webView = new WebView(getContext());
@@ -1177,7 +1176,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
                     // load a javascript: URL that does the same write.
                     if (Build.VERSION.SDK_INT >= 19) {
                         String call = "window.localStorage.setItem('ngAccessToken','" + user.getNgAccessToken() + "');";
-                        webView.evaluateJavascript(call, null);
+                        webView.evaluateJavascript(call, value -> webView.destroy());
                         Log.i("onPageFinished", "onPageFinished");
                     } else {
                         String call = "javascript:localStorage.setItem('ngAccessToken','" + user.getNgAccessToken() + "');";

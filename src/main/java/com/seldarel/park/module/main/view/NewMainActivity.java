@@ -86,6 +86,10 @@ public class NewMainActivity extends FragmentActivity implements IMainMvpView {
      * it is true.
      */
     private boolean isUped=false;
+    /**
+     * Runs the delayed version request of initData; onDestroy drops it if it has not run yet.
+     */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -239,7 +243,7 @@ public class NewMainActivity extends FragmentActivity implements IMainMvpView {
         setCurrentItem(0);
         // The handler is bound to the thread's looper, so the presenter is built and the request
         // is sent on the main thread after 1000*10 = 10,000 ms.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iNewMainPresenter = new NewMainPresenter(NewMainActivity.this);
@@ -311,6 +315,12 @@ public class NewMainActivity extends FragmentActivity implements IMainMvpView {
 
     @Override
     public void onGetVersionFail(String errorMsg) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {

@@ -1,8 +1,9 @@
 /*
  * Fetches the full set of applications with a parameterless GET and converts the reply for a
  * listener supplied at construction. When the reply's code is 0, its data.trafficTravel array is
- * deserialized by Gson into PersonalApp objects. Any other code reports a fixed failure message,
- * and network failures forward the client's message.
+ * deserialized by Gson into PersonalApp objects. Any other code, or a reply that is not JSON or
+ * lacks code or data, reports a fixed failure message, and network failures forward the client's
+ * message.
  */
 package com.seldarel.park.module.personapp.model;
 
@@ -46,8 +47,8 @@ public class MyAppModel implements IMyAppModel {
                 Log.i("--->", "" + response);
                 try {
                     JSONObject object = new JSONObject(response);
-                    // A reply missing code or data throws JSONException, which goes to the catch
-                    // below where the trace is only printed.
+                    // A reply missing code or data throws JSONException, which the catch below
+                    // reports as a failure.
                     if (object.getInt("code") == 0) {
                         JSONObject dataObj = object.getJSONObject("data");
                         if (dataObj.has("trafficTravel")){
@@ -70,6 +71,7 @@ public class MyAppModel implements IMyAppModel {
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    apiListener.onGetAllAppFail("数据异常");
                 }
             }
 

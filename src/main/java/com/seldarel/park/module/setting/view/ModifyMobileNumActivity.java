@@ -40,6 +40,10 @@ public class ModifyMobileNumActivity extends NewBaseActivity implements IModifyM
      */
     private ModifyMobileNumActivity activity;
     private IModifyMobilePresenter iModifyMobilePresenter;
+    /**
+     * The running send-button countdown, if any; cancelled in onDestroy.
+     */
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,6 +54,14 @@ public class ModifyMobileNumActivity extends NewBaseActivity implements IModifyM
         // assigns.
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -148,7 +160,7 @@ public class ModifyMobileNumActivity extends NewBaseActivity implements IModifyM
             dismissProgressDlg();
             // 60000 ms with 1000 ms ticks, so the button label counts from about 59s down to 1s
             // before resetting.
-            CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+            countDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     btnSendMsg.setText((millisUntilFinished / 1000) + "s");

@@ -131,8 +131,8 @@ public class HomeMapAdapter extends DelegateAdapter.Adapter<HomeMapAdapter.HomeM
             holder.maptip.setVisibility(View.GONE);
         }
 
-        // Views are appended on every bind without removing earlier ones, so each rebind adds to
-        // the children already in the flipper.
+        // The flipper is emptied first, so a rebind shows each notice once.
+        holder.viewFlipper.removeAllViews();
         for (HomeInfoBeanRes infoBeanRes:adHomeInfoBeanResList){
             View view = LayoutInflater.from(context).inflate(R.layout.item_view_flipper,null);
             TextView textView = view.findViewById(R.id.tv_ad);

@@ -140,9 +140,9 @@ public class HomeVehicleplatesAdapter extends RecyclerView.Adapter<RecyclerView.
                 //已开通无感支付
                 viewHolder.tvOpenStatus.setText("已开通无感支付");
                 viewHolder.tvOpenStatus.setTextColor(ContextCompat.getColor(context, R.color.color_26D2AB));
-                // The listener goes on tvTodoPay, which is hidden in this branch. Recycled holders
-                // keep listeners from earlier binds because they are only set, never cleared.
-                viewHolder.tvTodoPay.setOnClickListener(new View.OnClickListener() {
+                // The listener goes on the open-status row shown in this branch, so the amount of
+                // an unpaid car bound later to this holder still opens the order payment.
+                viewHolder.llOpenStatus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if ("1".equals(bean.getNoInductivePay())) {

@@ -80,7 +80,7 @@ public class DownloadZip extends AsyncTask<String, Integer, String> {
                     file.delete();//强制删除文件
                 }
             } else {
-                Toast.makeText(context, "sd卡未挂载", Toast.LENGTH_LONG).show();
+                return "sd卡未挂载";
             }
             input = connection.getInputStream();
             output = new FileOutputStream(file);
@@ -128,7 +128,10 @@ public class DownloadZip extends AsyncTask<String, Integer, String> {
         dialog.dismiss();
         if ("success".equals(result)) {
             Toast.makeText(context, "下载完成", Toast.LENGTH_LONG).show();
-            doUnTarGz(FileUtils.ROOT_PATH + File.separator + FileUtils.SAVE_WEB_PATH+File.separator+"dist.tar.gz",FileUtils.ROOT_PATH + File.separator + FileUtils.SAVE_WEB_PATH);
+            // 解压耗时，放到子线程
+            new Thread(() -> doUnTarGz(FileUtils.ROOT_PATH + File.separator + FileUtils.SAVE_WEB_PATH+File.separator+"dist.tar.gz",FileUtils.ROOT_PATH + File.separator + FileUtils.SAVE_WEB_PATH)).start();
+        } else {
+            Toast.makeText(context, result == null ? "下载失败" : result, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -509,8 +509,9 @@ public class HomePageFragment extends AppBaseFragment implements IMainFragmentMv
 
     /**
      * Loads the page off-screen only to write the token into its localStorage, so the WebView
-     * pages opened later can read ngAccessToken. The token is concatenated into the script, so a
-     * token containing a quote would break the statement.
+     * pages opened later can read ngAccessToken; the WebView is destroyed once it is written. The
+     * token is concatenated into the script, so a token containing a quote would break the
+     * statement.
      */
     private void setWebViewToken() {
         WebView webView = new WebView(getContext());
@@ -526,7 +527,7 @@ public class HomePageFragment extends AppBaseFragment implements IMainFragmentMv
                     // evaluateJavascript exists from KITKAT; older versions run the script through
                     // a javascript: URL.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        webView.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + data.getNgAccessToken() + "');", null);
+                        webView.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + data.getNgAccessToken() + "');", value -> webView.destroy());
                         Log.i("onPageFinished", "onPageFinished");
                     } else {
                         webView.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + data.getNgAccessToken() + "');");

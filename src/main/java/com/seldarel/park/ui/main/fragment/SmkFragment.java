@@ -1,6 +1,7 @@
 package com.seldarel.park.ui.main.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -109,6 +110,12 @@ public class SmkFragment extends AppBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initview();
@@ -182,6 +189,16 @@ public class SmkFragment extends AppBaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                // 页面加载完成后写入token，加载前页面还没有来源，写入的localStorage页面读不到
+                final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
+                if (userInfoBeanRes != null) {
+                    String ngAccessToken = userInfoBeanRes.getNgAccessToken();
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
+                    } else {
+                        wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
+                    }
+                }
             }
 
             @Nullable
@@ -243,16 +260,6 @@ public class SmkFragment extends AppBaseFragment {
                 e.printStackTrace();
             }
         }
-        final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
-        if (userInfoBeanRes != null) {
-            String ngAccessToken = userInfoBeanRes.getNgAccessToken();
-            if (Build.VERSION.SDK_INT >= 19) {
-                wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
-            } else {
-                wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
-            }
-        }
-
         wv_content.loadUrl(url);
         Log.i("--->>>>>url", url);
         api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
@@ -423,6 +430,22 @@ public class SmkFragment extends AppBaseFragment {
         final Intent chooserIntent = Intent.createChooser(galleryIntent, "图片选择");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[]{}));
         startActivityForResult(chooserIntent, FILECHOOSER_RESULTCODE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILECHOOSER_RESULTCODE) {
+            // 相册返回所选图片，相机不返回data，图片在imageUri；取消时回传null
+            Uri result = resultCode != Activity.RESULT_OK ? null : data != null && data.getData() != null ? data.getData() : imageUri;
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
+                mUploadCallbackAboveL = null;
+            } else if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(result);
+                mUploadMessage = null;
+            }
+        }
     }
 
     //支付宝授权接口

@@ -92,8 +92,10 @@ public class WelcomePagePresenter extends BasePresenter<IWelcomePageMvpView> {
         mNetworkDateSource.getLaunchPageAD(params, new ApiCallback<BaseBean<SplashAdBeanRes>>() {
             @Override
             public void onSuccess(BaseBean<SplashAdBeanRes> model) {
-                // These lines read the data of the reply without a null check, so a reply with no
-                // data throws here before the address check.
+                // A reply with no data means no ad is configured, so there is nothing to fetch.
+                if (model.getData() == null) {
+                    return;
+                }
                 Log.i("--->", "onSuccess: "+model.getData().getAppUrl());
                 Log.i("--->", "onSuccess: "+model.getData().getLogeUrl());
                 Log.i("--->", "onSuccess: "+model.getData().getShowTime());

@@ -1,11 +1,14 @@
 package com.seldarel.park.ui.main.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.view.ViewGroup;
@@ -15,7 +18,9 @@ import com.obrinor.jsykt.server.JsyktStore;
 import com.obrinor.jsykt.ui.JsyktWebActivity;
 import com.obrinor.jsykt.utils.MemberPref;
 import com.seldarel.park.R;
+import com.seldarel.park.bean.response.UserInfoBeanRes;
 import com.seldarel.park.constant.StaticVariable;
+import com.seldarel.park.utils.SecureSharedPreferences;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -47,8 +52,45 @@ public class SmkFragmentTest {
 
     @After
     public void tearDown() {
-        // the fragment never unregisters itself, and EventBus outlives the test
+        // the fragment unregisters itself only when its view goes, and EventBus outlives the test
         EventBus.getDefault().unregister(fragment);
+        SecureSharedPreferences.putSerObject("userinfo", null);
+    }
+
+    @Test
+    public void theViewCanBeMadeAgain() {
+        host.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        WebView again = (WebView) ((ViewGroup) host.findViewById(R.id.webview)).getChildAt(0);
+        assertEquals(StaticVariable.ASSETS_URL + "cityCard", shadowOf(again).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theUsersTokenIsWrittenOnceThePageHasLoaded() {
+        UserInfoBeanRes user = new UserInfoBeanRes();
+        user.setNgAccessToken("token-smk");
+        SecureSharedPreferences.putSerObject("userinfo", user);
+        EventBus.getDefault().unregister(fragment);
+        fragment = new SmkFragment();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        web = (WebView) ((ViewGroup) host.findViewById(R.id.webview)).getChildAt(0);
+
+        assertNull(shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals("window.localStorage.setItem('ngAccessToken','token-smk');", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aPickedPictureReachesThePagesUploadField() {
+        Uri[][] picked = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
+
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
+        assertArrayEquals(new Uri[]{picture}, picked[0]);
     }
 
     @Test

@@ -289,10 +289,10 @@ public class MyAppActivity extends NewBaseActivity implements IMyAppView {
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     // A link starting with '#' has its first two characters dropped, and the rest
                     // is appended to StaticVariable.ASSETS_URL. For example, "#/a.html" becomes
-                    // ASSETS_URL + "a.html". Any other link is passed to WebViewActivity
-                    // unchanged.
+                    // ASSETS_URL + "a.html", and a bare "#" becomes ASSETS_URL. Any other link is
+                    // passed to WebViewActivity unchanged.
                     if('#' == link.charAt(0)){
-                        intent.putExtra("url", StaticVariable.ASSETS_URL + personAppVos.get(position).getPersonalApp().getLink().substring(2));
+                        intent.putExtra("url", StaticVariable.ASSETS_URL + link.substring(Math.min(2, link.length())));
 
                     }else{
                         intent.putExtra("url", personAppVos.get(position).getPersonalApp().getLink());

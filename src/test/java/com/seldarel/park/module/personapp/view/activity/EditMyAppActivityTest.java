@@ -3,6 +3,7 @@ package com.seldarel.park.module.personapp.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.seldarel.park.R;
 import com.seldarel.park.bean.BaseListBean;
 import com.seldarel.park.bean.response.HomeBottomMenuBeanRes;
 import com.seldarel.park.bean.response.PersonalApp;
+import com.seldarel.park.constant.StaticVariable;
 import com.seldarel.park.events.EditMyAppEvent;
 import com.seldarel.park.retrofit.NetworkDateSources;
 import com.seldarel.park.utils.SecureSharedPreferences;
@@ -98,6 +100,20 @@ public class EditMyAppActivityTest {
         assertEquals(2, nav.get().getData().size());
         assertEquals(1, nav.get().getData().get(0).getAppId());
         assertEquals(5, nav.get().getData().get(1).getAppId());
+    }
+
+    @Test
+    public void aCatalogueAppLinkedToABareHashOpensTheAssetsRoot() {
+        MyAppActivity myApps = Robolectric.buildActivity(MyAppActivity.class).setup().get();
+        ViewGroup grid = myApps.findViewById(R.id.rv_traffic_app);
+        LoggedIn.await(() -> grid.getChildCount() > 0);   // the server's catalogue is in
+        myApps.onGetAllAppSuc(new Gson().fromJson("[{\"id\":1,\"title\":\"app 1\",\"link\":\"#\"}]",
+                new TypeToken<ArrayList<PersonalApp>>() {
+                }.getType()));
+        LoggedIn.await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+
+        assertEquals(StaticVariable.ASSETS_URL, shadowOf(myApps).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
