@@ -121,15 +121,7 @@ public class JsyktCardServicesTest {
 
     @Test
     public void bluetoothReaderOnAnEmptySeIsIssuedAndRecharged() {
-        TransitCard.put("00:11:22:33:44:55", new TransitCard(CPLC));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothEntity reader = new BluetoothEntity();
-        reader.setDeviceName("JSYKT_0001");
-        reader.setDeviceAddr("00:11:22:33:44:55");
-        Result<JsyktBaseResponse> connect = new Result<>();
-        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, connect);
-        connect.ok();
+        connectReaderOnAnEmptySe();
 
         Result<JsyktBaseResponse> check = new Result<>();
         JsyktCardEntrance.getInstance().checkIssueConditions(app, BT_NANJING, check);
@@ -192,15 +184,7 @@ public class JsyktCardServicesTest {
 
     @Test
     public void bluetoothCardIsRechargedAfterTheReaderReconnects() {
-        TransitCard.put("00:11:22:33:44:55", new TransitCard(CPLC));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothEntity reader = new BluetoothEntity();
-        reader.setDeviceName("JSYKT_0001");
-        reader.setDeviceAddr("00:11:22:33:44:55");
-        Result<JsyktBaseResponse> connect = new Result<>();
-        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, connect);
-        connect.ok();
+        BluetoothEntity reader = connectReaderOnAnEmptySe();
         Result<JsyktQuerySeidResponse> seid = new Result<>();
         JsyktCardEntrance.getInstance().querySeId(app, BT_NANJING, seid);
         seid.ok();
@@ -234,6 +218,20 @@ public class JsyktCardServicesTest {
         // as on a device, unbinding a connection that was never bound throws
         shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
         Robolectric.buildService(JsyktCtccWalletAirIssueService.class).create().bind().unbind().destroy();
+    }
+
+    /** Puts an empty SE card at a Bluetooth reader's address and connects the SDK to the reader. */
+    private BluetoothEntity connectReaderOnAnEmptySe() {
+        TransitCard.put("00:11:22:33:44:55", new TransitCard(CPLC));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothEntity reader = new BluetoothEntity();
+        reader.setDeviceName("JSYKT_0001");
+        reader.setDeviceAddr("00:11:22:33:44:55");
+        Result<JsyktBaseResponse> connect = new Result<>();
+        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, connect);
+        connect.ok();
+        return reader;
     }
 
     private JsyktStore.Order order(String bizType, String status, String cardNo, int amount) {
