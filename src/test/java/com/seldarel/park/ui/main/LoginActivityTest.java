@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 5: SMS login, WeChat login and binding a WeChat account, against the server stand-in. */
+/** SMS login, WeChat login and binding a WeChat account, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
