@@ -1,5 +1,5 @@
 /*
- * The stand-in server's records. Public fields carry the JSON names of the app's reply beans, so a
+ * The stand-in server's records. Their fields carry the JSON names of the app's reply beans, so a
  * record goes out through Gson as it is; transient fields are the server's own.
  */
 package com.seldarel.park.server;

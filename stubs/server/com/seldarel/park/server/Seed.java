@@ -182,9 +182,9 @@ final class Seed {
         }
         Color color = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
         BufferedImage image = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
-        int[] row = new int[96 * 64];
-        Arrays.fill(row, color.getRGB());
-        image.setRGB(0, 0, 96, 64, row, 0, 96);
+        int[] pixels = new int[96 * 64];
+        Arrays.fill(pixels, color.getRGB());
+        image.setRGB(0, 0, 96, 64, pixels, 0, 96);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);

@@ -199,12 +199,12 @@ public final class StubServer {
             // The first segment names the service gateway (apibiz, apiuser, park-user...).
             String key = path.replaceFirst("^(api[a-z]*|park-[a-z]*)/", "");
             Req r = new Req(ex);
-            Object reply;
+            Map<String, Object> reply;
             synchronized (this) {
                 reply = route(key, r);
             }
             System.out.println("stub server: " + r.method + " " + path + " -> "
-                    + (reply == null ? "404" : ((Map<?, ?>) reply).get("code")));
+                    + (reply == null ? "404" : reply.get("code")));
             int status = reply == null ? 404 : 200;
             send(ex, status, "application/json;charset=UTF-8",
                     GSON.toJson(reply == null ? fail(404, "无此接口") : reply).getBytes(StandardCharsets.UTF_8));
