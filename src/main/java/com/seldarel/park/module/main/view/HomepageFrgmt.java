@@ -68,6 +68,7 @@ import com.seldarel.park.bean.response.UserInfoBeanRes;
 import com.seldarel.park.bean.response.WeatherResp;
 import com.seldarel.park.constant.StaticVariable;
 import com.seldarel.park.events.EditMyAppEvent;
+import com.seldarel.park.module.carpark.model.ParkType;
 import com.seldarel.park.module.carpark.view.CarParkActivity;
 import com.seldarel.park.module.main.model.bean.HomeAppVo;
 import com.seldarel.park.module.personapp.view.activity.MyAppActivity;
@@ -269,41 +270,41 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
      * assume this ran first, and initUI makes sure it did.
      */
     private void findView(View view) {
-        ivBgBanner = (ImageView) view.findViewById(R.id.iv_bg_banner);
-        srlLoading = (SwipeRefreshLayout) view.findViewById(R.id.srl_loading);
-        rlTitleBar = (RelativeLayout) view.findViewById(R.id.rl_title_bar);
-        llWeather = (LinearLayout) view.findViewById(R.id.ll_weather);
-        tvNotice = (TextView) view.findViewById(R.id.tv_notice);
-        tvSearch = (TextView) view.findViewById(R.id.tv_search);
-        tvTemp = (TextView) view.findViewById(R.id.tv_temp);
-        tvWeatherType = (TextView) view.findViewById(R.id.tv_weather_type);
-        ivWeatherLog = (ImageView) view.findViewById(R.id.iv_weather_log);
-        rvBindCar = (RecyclerView) view.findViewById(R.id.rv_bind_car);
-        llDotList = (LinearLayout) view.findViewById(R.id.ll_dot_list);
-        rlOweTip = (RelativeLayout) view.findViewById(R.id.rl_owe_tip);
-        tvOweNum = (TextView) view.findViewById(R.id.tv_own_num);
-        rvAppList = (RecyclerView) view.findViewById(R.id.rv_app_list);
-        rlAnnouncement = (RelativeLayout) view.findViewById(R.id.rl_announcement);
-        mvAnnouncement = (MarqueeView) view.findViewById(R.id.mv_announcement);
-        llAct = (LinearLayout) view.findViewById(R.id.ll_act);
-        bannerAct = (Banner) view.findViewById(R.id.banner_act);
-        tvParkCount = (TextView) view.findViewById(R.id.tv_park_count);
-        mapView = (TextureMapView) view.findViewById(R.id.mv_map);
-        rlMsg = (RelativeLayout) view.findViewById(R.id.rl_msg);
-        ivScan = (ImageView) view.findViewById(R.id.iv_scan);
-        llMapInfo = (LinearLayout) view.findViewById(R.id.ll_map_info);
-        tvNearestLocation = (TextView) view.findViewById(R.id.tv_nearest_location);
-        tvDistance = (TextView) view.findViewById(R.id.tv_distance);
-        tvLeftNum = (TextView) view.findViewById(R.id.tv_left_num);
-        rlNav = (RelativeLayout) view.findViewById(R.id.rl_nav);
-        llMorePark = (LinearLayout) view.findViewById(R.id.ll_more_park);
-        llSntc = (LinearLayout) view.findViewById(R.id.ll_sntc);
-        llYytc = (LinearLayout) view.findViewById(R.id.ll_yytc);
-        llJqtc = (LinearLayout) view.findViewById(R.id.ll_jqtc);
-        llSqtc = (LinearLayout) view.findViewById(R.id.ll_sqtc);
-        llNews = (LinearLayout) view.findViewById(R.id.ll_news);
-        llMoreNews = (LinearLayout) view.findViewById(R.id.ll_more_news);
-        rvNewsList = (RecyclerView) view.findViewById(R.id.rv_news);
+        ivBgBanner = view.findViewById(R.id.iv_bg_banner);
+        srlLoading = view.findViewById(R.id.srl_loading);
+        rlTitleBar = view.findViewById(R.id.rl_title_bar);
+        llWeather = view.findViewById(R.id.ll_weather);
+        tvNotice = view.findViewById(R.id.tv_notice);
+        tvSearch = view.findViewById(R.id.tv_search);
+        tvTemp = view.findViewById(R.id.tv_temp);
+        tvWeatherType = view.findViewById(R.id.tv_weather_type);
+        ivWeatherLog = view.findViewById(R.id.iv_weather_log);
+        rvBindCar = view.findViewById(R.id.rv_bind_car);
+        llDotList = view.findViewById(R.id.ll_dot_list);
+        rlOweTip = view.findViewById(R.id.rl_owe_tip);
+        tvOweNum = view.findViewById(R.id.tv_own_num);
+        rvAppList = view.findViewById(R.id.rv_app_list);
+        rlAnnouncement = view.findViewById(R.id.rl_announcement);
+        mvAnnouncement = view.findViewById(R.id.mv_announcement);
+        llAct = view.findViewById(R.id.ll_act);
+        bannerAct = view.findViewById(R.id.banner_act);
+        tvParkCount = view.findViewById(R.id.tv_park_count);
+        mapView = view.findViewById(R.id.mv_map);
+        rlMsg = view.findViewById(R.id.rl_msg);
+        ivScan = view.findViewById(R.id.iv_scan);
+        llMapInfo = view.findViewById(R.id.ll_map_info);
+        tvNearestLocation = view.findViewById(R.id.tv_nearest_location);
+        tvDistance = view.findViewById(R.id.tv_distance);
+        tvLeftNum = view.findViewById(R.id.tv_left_num);
+        rlNav = view.findViewById(R.id.rl_nav);
+        llMorePark = view.findViewById(R.id.ll_more_park);
+        llSntc = view.findViewById(R.id.ll_sntc);
+        llYytc = view.findViewById(R.id.ll_yytc);
+        llJqtc = view.findViewById(R.id.ll_jqtc);
+        llSqtc = view.findViewById(R.id.ll_sqtc);
+        llNews = view.findViewById(R.id.ll_news);
+        llMoreNews = view.findViewById(R.id.ll_more_news);
+        rvNewsList = view.findViewById(R.id.rv_news);
     }
 
     /**
@@ -392,7 +393,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CarParkActivity.class);
-                intent.putExtra("parkType", "tcc1");
+                intent.putExtra("parkType", ParkType.RAILWAY_STATION);
                 startActivity(intent);
             }
         });
@@ -400,7 +401,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CarParkActivity.class);
-                intent.putExtra("parkType", "tcc4");
+                intent.putExtra("parkType", ParkType.HOSPITAL);
                 startActivity(intent);
             }
         });
@@ -408,7 +409,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CarParkActivity.class);
-                intent.putExtra("parkType", "tcc2");
+                intent.putExtra("parkType", ParkType.SCENIC_SPOT);
                 startActivity(intent);
             }
         });
@@ -416,7 +417,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CarParkActivity.class);
-                intent.putExtra("parkType", "tcc5");
+                intent.putExtra("parkType", ParkType.BUSINESS);
                 startActivity(intent);
             }
         });
@@ -736,8 +737,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
         } else {
             llAct.setVisibility(View.VISIBLE);
         }
-        List<HomeInfoBeanRes> actBannerList = homeInfoBeanRes;
-        showActBanner(actBannerList, 3);
+        showActBanner(homeInfoBeanRes, 3);
     }
 
     /**
@@ -869,7 +869,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
                         // ASSETS_URL + "abc". Links without '#' are opened unchanged.
                         if ('#' == link.charAt(0)) {
                             if (homeAppVos.get(position).getBeanRes().getLink().equals("#/nearparking")) {
-                                intent = new Intent(new Intent(getContext(), TravelActivity.class));
+                                intent = new Intent(getContext(), TravelActivity.class);
                                 startActivity(intent);
                             } else {
                                 intent.putExtra("url", StaticVariable.ASSETS_URL + homeAppVos.get(position).getBeanRes().getLink().substring(2));
@@ -1017,7 +1017,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!EasyPermissions.hasPermissions(getActivity(), PermissionUtil.PERMISSION_CAMERA)) {
                 EasyPermissions.requestPermissions(getActivity(),
-                        "该功能正常运行需要获取手机视频拍照权限", 10007,
+                        PermissionUtil.PERMISSION_CAMERA_MSG, PermissionUtil.PERMISSION_CAMERA_CODE,
                         PermissionUtil.PERMISSION_CAMERA);
             } else {
                 Intent intent = new Intent(getContext(), ScanQRActivity.class);
@@ -1174,7 +1174,7 @@ public class HomepageFrgmt extends AppBaseFragment implements IMainFragmentMvpVi
                     // The user is read again when the page finishes, so the token written is the
                     // current one. API 19 and above use evaluateJavascript, and older versions
                     // load a javascript: URL that does the same write.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         String call = "window.localStorage.setItem('ngAccessToken','" + user.getNgAccessToken() + "');";
                         webView.evaluateJavascript(call, value -> webView.destroy());
                         Log.i("onPageFinished", "onPageFinished");

@@ -297,8 +297,8 @@ public class NewMainActivity extends FragmentActivity implements IMainMvpView {
                 showDownload(updateBean);
             } else {
                 // 申请权限
-                EasyPermissions.requestPermissions(activity, "该应用程序正常运行需要获取存储卡读写权限",
-                        10002,
+                EasyPermissions.requestPermissions(activity, PermissionUtil.PERMISSION_STORAGE_MSG,
+                        PermissionUtil.PERMISSION_STORAGE_CODE,
                         PermissionUtil.PERMISSION_STORAGE);
             }
         } else {
