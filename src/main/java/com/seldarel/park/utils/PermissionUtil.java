@@ -74,19 +74,19 @@ public class PermissionUtil {
 
     /**
      * Opens the system settings page for this app, so the user can grant permissions that were
-     * permanently denied there. Despite the name, it starts the activity and returns nothing.
+     * permanently denied there.
      */
-    public static void getAppDetailSettingIntent(Context context) {
+    public static void openAppDetailSettings(Context context) {
         Intent intent = new Intent();
         // NEW_TASK lets this start from a non-Activity context, such as the application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // From API 9 the app details screen is opened with a public action and a package URI.
         // Below that, the settings activity is named by class and the package is passed as an
         // extra. The two branches cover every SDK level, so the intent always gets an action.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
