@@ -22,7 +22,7 @@ class GetInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var newbuilder = request.newBuilder().build()
+        var newRequest = request.newBuilder().build()
         // Anything other than a UserInfoBeanRes, null included, yields an empty token, and the
         // header is still sent with that empty value.
         val accessToken = when (val any =
@@ -54,7 +54,7 @@ class GetInterceptor : Interceptor {
             // 全部小写
             data = data.lowercase()
             //重新创建请求内容
-            newbuilder = request.newBuilder()
+            newRequest = request.newBuilder()
                 .addHeader("ngAccessCode", "YOUR_NG_ACCESS_CODE")//应用编码
                 .addHeader("ngAccessToken", accessToken)//授权编码  登陆者身份证明  免登陆接口传空值
                 .addHeader("sign", data)
@@ -62,6 +62,6 @@ class GetInterceptor : Interceptor {
                 .addHeader("tradeNo", tradeNo)
                 .build()
         }
-        return chain.proceed(newbuilder)
+        return chain.proceed(newRequest)
     }
 }

@@ -21,11 +21,10 @@ public class HttpInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder build = request.newBuilder();
+        Request.Builder builder = request.newBuilder();
         // The builder gets no changes, so the request sent on is equivalent to the incoming one.
-        Request request1 = build.build();
-        Response response = chain.proceed(request1);
-        return response;
+        Request newRequest = builder.build();
+        return chain.proceed(newRequest);
     }
 
     // Rewrites the park-user prefix for endpoints served by other services.

@@ -28,7 +28,7 @@ class PostInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var newBuilder = request.newBuilder().build()
+        var newRequest = request.newBuilder().build()
         // A missing user record, or one that is not a UserInfoBeanRes, leaves the token empty, and
         // the header is still added.
         val accessToken =
@@ -66,7 +66,7 @@ class PostInterceptor : Interceptor {
                                 MediaType.parse("application/json")
                                 , json
                             )
-                            newBuilder = request.newBuilder()
+                            newRequest = request.newBuilder()
                                 .addHeader("ngAccessCode", "YOUR_NG_ACCESS_CODE")
                                 .addHeader("ngAccessToken", accessToken)
                                 .post(requestBodyJson)
@@ -93,7 +93,7 @@ class PostInterceptor : Interceptor {
                             )
                             // addHeader appends to the original headers, so a request that already
                             // carries either header sends it twice.
-                            newBuilder = request.newBuilder()
+                            newRequest = request.newBuilder()
                                 .addHeader("ngAccessCode", "YOUR_NG_ACCESS_CODE")
                                 .addHeader("ngAccessToken", accessToken)
                                 .post(requestBodyJson)
@@ -103,6 +103,6 @@ class PostInterceptor : Interceptor {
                 }
             }
         }
-        return chain.proceed(newBuilder)
+        return chain.proceed(newRequest)
     }
 }

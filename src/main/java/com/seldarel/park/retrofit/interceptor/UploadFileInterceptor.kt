@@ -14,15 +14,15 @@ class UploadFileInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var builder = request.newBuilder().build()
+        var newRequest = request.newBuilder().build()
         //查看请求url
         val url = request.url().toString()
         //判断是否上传文件接口的请求
         if (url.indexOf("/upload") > 0) {
-            builder =
+            newRequest =
                 request.newBuilder().addHeader("ngAccessCode", "YOUR_NG_ACCESS_CODE").build()
 
         }
-        return chain.proceed(builder)
+        return chain.proceed(newRequest)
     }
 }
