@@ -1,6 +1,5 @@
 package com.seldarel.park.tool;
 
-import com.seldarel.park.bean.response.UserInfoBeanRes;
 import com.seldarel.park.utils.SecureSharedPreferences;
 
 /**
@@ -22,7 +21,7 @@ public class LoginStatusMgr {
         boolean isLogined = false;
         // Logged in means a user info object is stored under "userinfo"; its contents are not
         // checked.
-        if ((UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo") != null) {
+        if (SecureSharedPreferences.getSerObject("userinfo") != null) {
             isLogined = true;
         }
         return isLogined;

@@ -6,8 +6,8 @@ package com.seldarel.park.retrofit.rxjava;
  */
 public interface ApiCallback<T> {
 
-    void onSuccess(T m);
+    void onSuccess(T response);
 
-    void onFailure(T m,Throwable e);
+    void onFailure(T response,Throwable e);
 
 }

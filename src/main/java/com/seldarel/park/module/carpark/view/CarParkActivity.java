@@ -134,7 +134,7 @@ public class CarParkActivity extends AppBaseActivity implements SensorEventListe
      */
     private int addressnum;//地址加载个数
     /**
-     * Screen height in pixels, read once in initview and used to cap the sheet height.
+     * Screen height in dp, read once in initview and used to cap the sheet height.
      */
     private int screenheight;//屏幕高度
 

@@ -194,8 +194,8 @@ public class MyAppActivity extends NewBaseActivity implements IMyAppView {
         // Output order follows appIdList. Ids missing from the catalogue are skipped, and a
         // repeated id gives a repeated entry. For example, ids [5, 2, 9] against a catalogue
         // holding 2 and 5 gives a strip of [5, 2].
-        for (Integer integer : appIdList) {
-            PersonalApp target = findAppFromAllAppList(integer);
+        for (Integer appId : appIdList) {
+            PersonalApp target = findAppFromAllAppList(appId);
             if (target != null) {
                 // Copies the catalogue entry into HomeBottomMenuBeanRes, the type the strip
                 // adapter and the "appList" extra use.

@@ -35,9 +35,9 @@ public class PersonalAppListRvAdapter extends RecyclerView.Adapter<PersonalAppLi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            rlContainer = (RelativeLayout) itemView.findViewById(R.id.rl_container);
-            ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            rlContainer = itemView.findViewById(R.id.rl_container);
+            ivIcon = itemView.findViewById(R.id.iv_icon);
+            tvTitle = itemView.findViewById(R.id.tv_title);
         }
     }
 

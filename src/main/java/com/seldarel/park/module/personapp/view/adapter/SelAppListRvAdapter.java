@@ -28,7 +28,7 @@ public class SelAppListRvAdapter extends RecyclerView.Adapter<SelAppListRvAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            ivIcon = itemView.findViewById(R.id.iv_icon);
         }
     }
 
