@@ -78,7 +78,7 @@ public class EnrollCardAction extends ObrinorJustGoAction<EnrollCardTsmRequest, 
                         // parseInt throws NumberFormatException if the code is not numeric, for
                         // example "E01".
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {
@@ -89,7 +89,7 @@ public class EnrollCardAction extends ObrinorJustGoAction<EnrollCardTsmRequest, 
                 } else {
                     if (mRequestCallback != null) {
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {

@@ -78,7 +78,7 @@ public class TsmApduResultAction extends ObrinorJustGoAction<ApduRequest, TsmRec
                         // Integer.parseInt turns a code like "0004" into 4, which drops the
                         // leading zeros. A non-numeric code throws.
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {
@@ -89,7 +89,7 @@ public class TsmApduResultAction extends ObrinorJustGoAction<ApduRequest, TsmRec
                 } else {
                     if (mRequestCallback != null) {
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {

@@ -59,7 +59,7 @@ public abstract class TsmBaseAction<P, T> extends ObrinorJustGoAction<P, T> {
                         // The code is passed as an int, so "0001" arrives as 1. A non-numeric code
                         // throws NumberFormatException.
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {
@@ -71,7 +71,7 @@ public abstract class TsmBaseAction<P, T> extends ObrinorJustGoAction<P, T> {
                     // Any code not listed above is reported the same way as 0004 and 0001.
                     if (mRequestCallback != null) {
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {

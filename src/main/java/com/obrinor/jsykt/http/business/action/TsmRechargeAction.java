@@ -75,7 +75,7 @@ public class TsmRechargeAction extends ObrinorJustGoAction<RechargeRequest, TsmR
                         // parseInt drops leading zeros ("0004" becomes 4) and throws on
                         // non-numeric codes.
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {
@@ -85,7 +85,7 @@ public class TsmRechargeAction extends ObrinorJustGoAction<RechargeRequest, TsmR
                 } else {
                     if (mRequestCallback != null) {
                         if (mRequestCallback instanceof ActionRequestCallback2) {
-                            ((ActionRequestCallback2) mRequestCallback)
+                            mRequestCallback
                                     .onServerReturnError(Integer.parseInt(result.getResponseCode()), result
                                             .getResponseDesc());
                         } else {
