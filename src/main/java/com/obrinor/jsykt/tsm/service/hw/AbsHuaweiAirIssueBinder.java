@@ -199,9 +199,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
 
                     LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++readCardInfo:" + resultStr);
 
-                    HuaweiResult result = JsonUtil.fromJson(resultStr, HuaweiResult.class);
-
-                    return result;
+                    return JsonUtil.fromJson(resultStr, HuaweiResult.class);
                 } catch (DeadObjectException e) {
                     HuaweiResult result = new HuaweiResult();
                     result.setResultCd(HuaweiErrorCode.ERR_HUAWEI_DEAD_OBJ_SERVICE.getmErrCode());
@@ -309,18 +307,17 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                         LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++ready pre");
                         String preIssueCardInfo = hwTransitOpenService.preIssueCard(params);
                         LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++preIssueCard:" + preIssueCardInfo);
-                        HuaweiResult preRechargeResult = JsonUtil.fromJson(preIssueCardInfo, HuaweiResult.class);
+                        HuaweiResult preIssueResult = JsonUtil.fromJson(preIssueCardInfo, HuaweiResult.class);
 
                         // getResultCd falls back to resultCode, so a pre-issue response that
                         // carries only resultCode is judged as the status check is.
-                        if (preRechargeResult.getResultCd().equals("0")) {
+                        if (preIssueResult.getResultCd().equals("0")) {
                             LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++ready issuer");
                             String issueCardInfo = hwTransitOpenService.issueCard(params);
                             LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++issueCard:" + issueCardInfo);
-                            HuaweiResult huaWeiResult = JsonUtil.fromJson(issueCardInfo, HuaweiResult.class);
-                            return huaWeiResult;
+                            return JsonUtil.fromJson(issueCardInfo, HuaweiResult.class);
                         }
-                        return preRechargeResult;
+                        return preIssueResult;
                     }
                     return result1;
                 } catch (DeadObjectException e) {
@@ -397,8 +394,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                         LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++ready recharge");
                         String tsmRechargeInfo = hwTransitOpenService.recharge(params);
                         LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++tsmRecharge:" + tsmRechargeInfo);
-                        HuaweiResult huaWeiResult = JsonUtil.fromJson(tsmRechargeInfo, HuaweiResult.class);
-                        return huaWeiResult;
+                        return JsonUtil.fromJson(tsmRechargeInfo, HuaweiResult.class);
                     } else {
                         return result2;
                     }
@@ -448,7 +444,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
         try {
 
             if (hwTransitOpenService == null) {
-                callback.onTsmOperateFail("-9999", "与华为钱包断开连接");
+                callback.onTsmOperateFail(HuaweiErrorCode.ERR_HUAWEI_SERVICE_DISCONNECT.getmErrCode(), "与华为钱包断开连接");
                 return;
             }
 
@@ -461,8 +457,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
             params1.put("issuerID", getIssuerID());
             String serviceStatus = hwTransitOpenService.checkIssueConditions(params1);
             LogUtil.i(serviceStatus);
-            HuaweiResult result1 = new HuaweiResult();
-            result1 = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
+            HuaweiResult result1 = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
 
             String errCode = result1.getResultCode();
             if (TextUtils.isEmpty(errCode)) {
@@ -606,9 +601,9 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
          * message.
          */
         public static String getMsgByCode(String code) {
-            for (HuaweiErrorCode tmp : HuaweiErrorCode.values()) {
-                if (tmp.getmErrCode().equals(code) || tmp.getmNewErrCode().equals(code)) {
-                    return code + ":" + tmp.getmErrMsg();
+            for (HuaweiErrorCode errorCode : HuaweiErrorCode.values()) {
+                if (errorCode.getmErrCode().equals(code) || errorCode.getmNewErrCode().equals(code)) {
+                    return code + ":" + errorCode.getmErrMsg();
                 }
             }
             return code + ":" + HuaweiErrorCode.ERR_UNKNOW.getmErrMsg();
