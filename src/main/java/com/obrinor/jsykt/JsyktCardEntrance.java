@@ -52,6 +52,7 @@ import com.obrinor.jsykt.tsm.service.JustGoAirIssueServiceHelper;
 import com.obrinor.jsykt.tsm.service.base.TsmHttpServiceImpl;
 import com.obrinor.jsykt.tsm.service.base.TsmInitializer;
 import com.obrinor.jsykt.tsm.service.hw.AbsHuaweiAirIssueBinder;
+import com.obrinor.jsykt.tsm.service.hw.HuaweiAirIssueService;
 import com.obrinor.jsykt.ui.JsyktWebActivity;
 import com.obrinor.jsykt.utils.ApkInstallOperator;
 import com.obrinor.jsykt.utils.CommonUtils;
@@ -591,9 +592,9 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                                 }
 
                                 // 先开卡, 再充值
-                                EnrollCardTsmRequest request1 = new EnrollCardTsmRequest();
-                                request1.setOrderID(result.getMainOrderId());
-                                JustGoAirIssueServiceHelper.getInstance().getNfcBinder().enrollCard(request1, new TsmCallback<TsmApduResult>() {
+                                EnrollCardTsmRequest enrollRequest = new EnrollCardTsmRequest();
+                                enrollRequest.setOrderID(result.getMainOrderId());
+                                JustGoAirIssueServiceHelper.getInstance().getNfcBinder().enrollCard(enrollRequest, new TsmCallback<TsmApduResult>() {
                                     @Override
                                     public void onTsmOperateSuccess(TsmApduResult data) {
                                         // 重新读一下，判断是哪张卡，进行充值
@@ -1008,9 +1009,9 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                     try {
                         MPSBLESDK.getInstance().connect(device.getDeviceAddr(), new IBleConnectListener() {
                             @Override
-                            public void setResult(boolean b) {
+                            public void setResult(boolean connected) {
                                 LogUtil.d("device name:" + device.getDeviceName() + ", addr:" + device.getDeviceAddr());
-                                if (b) {
+                                if (connected) {
                                     // The card service reconnects to the reader saved here.
                                     MemberPref.getInstance(mContext).setBTCardName(device.getDeviceName());
                                     MemberPref.getInstance(mContext).setBTCardAddr(device.getDeviceAddr());
@@ -1026,11 +1027,11 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                             }
 
                             @Override
-                            public void setResult(String s, String s1) {
+                            public void setResult(String code, String message) {
                                 // The two-string result is reported to the caller only when both
                                 // values are "0", as "-5". Other values reset the guard without
                                 // invoking the callback.
-                                if ("0".equals(s) && "0".equals(s1)) {
+                                if ("0".equals(code) && "0".equals(message)) {
                                     responseFail(callback, "-5", "已关闭蓝牙开关");
                                 }
                                 isConnect = false;
@@ -1209,7 +1210,7 @@ public class JsyktCardEntrance implements JsyktCardEntranceInterface {
                 LogUtil.e("recharge fail code : " + errorCode + ", msg: " + msg);
                 // "-9999" is only logged. The service is not closed or retried here, and the
                 // caller gets the same failure code.
-                if ("-9999".equals(errorCode)) {
+                if (HuaweiAirIssueService.HUAWEI_PAY_SERVICE_DISCONNECT.equals(errorCode)) {
                     // 连接华为钱包异常，需要关闭服务后重试
                     LogUtil.e("connect to huaweipay err, need close & retry");
                 }
