@@ -159,7 +159,7 @@ public class JsyktCtccWalletAirIssueBinder extends AbsJsykt_SWP_SIM_AirIssueBind
      *
      * @param ctccMiddlewareInterface
      */
-    public void setCtccWalletAirIssueService(INFCOpenAbility ctccMiddlewareInterface) {
+    public void setCtccMiddlewareInterface(INFCOpenAbility ctccMiddlewareInterface) {
         this.ctccMiddlewareInterface = ctccMiddlewareInterface;
     }
 
@@ -380,8 +380,8 @@ public class JsyktCtccWalletAirIssueBinder extends AbsJsykt_SWP_SIM_AirIssueBind
 
     private final IProgressCallback oprProgressCallback = new IProgressCallback.Stub() {
         @Override
-        public void progress(String s, String s1, int i) throws RemoteException {
-            LogUtil.i("*****************收到插件 操作AC回调进度：aid=>" + s + " dec=>" + s1 + " progress=>" + i);
+        public void progress(String aid, String desc, int progress) throws RemoteException {
+            LogUtil.i("*****************收到插件 操作AC回调进度：aid=>" + aid + " dec=>" + desc + " progress=>" + progress);
         }
 
         @Override

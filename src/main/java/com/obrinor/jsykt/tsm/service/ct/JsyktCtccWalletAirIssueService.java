@@ -134,7 +134,7 @@ public class JsyktCtccWalletAirIssueService extends JsyktAirIssueService {
             LogUtil.i("bind ctcc service connected");
             //拿到实例
             ctccMiddlewareInterface = INFCOpenAbility.Stub.asInterface(service);
-            ctccWalletAirIssueBinder.setCtccWalletAirIssueService(ctccMiddlewareInterface);
+            ctccWalletAirIssueBinder.setCtccMiddlewareInterface(ctccMiddlewareInterface);
         }
 
         //当连接异常时被回调

@@ -151,8 +151,8 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
                             MPSBLESDK.getInstance().connect(MemberPref.getInstance(getContext()).getBTCardAddr(), new IBleConnectListener() {
 
                                 @Override
-                                public void setResult(boolean arg0) {
-                                    if (arg0) {
+                                public void setResult(boolean connected) {
+                                    if (connected) {
                                         LogUtil.i("蓝牙卡连接成功");
                                         Runnable runnable = new Runnable() {
 
@@ -229,7 +229,7 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
             cmdString = "00A4040008" + baseAid; // 组合发送指令
 
         } else if (baseAid.length() == 32) {
-            cmdString = "00A4040010" + baseAid; // 组合发送指令
+            cmdString = OPEN_AID_PREFIX + baseAid; // 组合发送指令
 
         } else {
             callback.onTsmOperateFail("-11", "无效的应用id");
@@ -329,7 +329,7 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
 
 
                             @Override
-                            public void onTsmOperateFail(String s, String s2) {
+                            public void onTsmOperateFail(String errorCode, String errorMessage) {
                                 LogUtil.i("--****** close bt se channel start.");
                                 boolean seCloseResult = MPSBLESDK.getInstance().closeSEChannel();
                                 isSEChannelOpen = false;
@@ -337,8 +337,8 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
 
                                 LogUtil.i("------> read card record end fail");
                                 TsmReturnApdu tsmReturnApdu = new TsmReturnApdu();
-                                tsmReturnApdu.setStatus(s);
-                                tsmReturnApdu.setResponseData(s2);
+                                tsmReturnApdu.setStatus(errorCode);
+                                tsmReturnApdu.setResponseData(errorMessage);
                                 excuteException(callback, tsmReturnApdu);
                             }
                         });
@@ -427,7 +427,7 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
             cmdString = "00A4040008" + baseAid; // 组合发送指令
 
         } else if (baseAid.length() == 32) {
-            cmdString = "00A4040010" + baseAid; // 组合发送指令
+            cmdString = OPEN_AID_PREFIX + baseAid; // 组合发送指令
 
         } else {
             callback.onTsmOperateFail("-11", "无效的应用id");

@@ -45,10 +45,10 @@ public class NormalNfcBinder extends AbsNfcBinder {
      * 统一读卡方法
      */
     @Override
-    public void readCardInfo(TsmCallback<TsmCard> callback, String ext, String xid) {
+    public void readCardInfo(TsmCallback<TsmCard> callback, String issuerID, String productID) {
 
-        // Only xid is passed on as the service's ext argument; ext is dropped.
-        getOperateService().readCardInfo(callback, xid);
+        // Only productID is passed on as the service's ext argument; issuerID is dropped.
+        getOperateService().readCardInfo(callback, productID);
     }
 
     @Override

@@ -235,8 +235,8 @@ public abstract class AbsUnionTsmOperateService implements TsmOperateService {
                 // success check below.
                 readCardRecords(new TsmCallback<ArrayList<CardRecord>>() {
                     @Override
-                    public void onTsmOperateSuccess(ArrayList<CardRecord> calRecords) {
-                        tsmCard.setCardRecords(calRecords);
+                    public void onTsmOperateSuccess(ArrayList<CardRecord> cardRecords) {
+                        tsmCard.setCardRecords(cardRecords);
                     }
 
                     @Override

@@ -9,14 +9,14 @@ import com.obrinor.jsykt.tsm.service.cu.TsmOperateService;
  * getTsmOperateService has run.
  */
 public class UnionNfcCardAirIssueService extends JsyktAirIssueService {
-    private UnionNfcCardTsmOperateService jsyktCmccWalletTsmOperateService;
+    private UnionNfcCardTsmOperateService unionNfcCardTsmOperateService;
 
     @Override
     protected TsmOperateService getTsmOperateService() {
-        if (jsyktCmccWalletTsmOperateService == null) {
-            jsyktCmccWalletTsmOperateService = new UnionNfcCardTsmOperateService();
+        if (unionNfcCardTsmOperateService == null) {
+            unionNfcCardTsmOperateService = new UnionNfcCardTsmOperateService();
         }
-        return  jsyktCmccWalletTsmOperateService;
+        return  unionNfcCardTsmOperateService;
     }
 
     @Override
@@ -25,6 +25,6 @@ public class UnionNfcCardAirIssueService extends JsyktAirIssueService {
     }
 
     public UnionNfcCardTsmOperateService getUnionNfcCardTsmOperateService() {
-        return jsyktCmccWalletTsmOperateService;
+        return unionNfcCardTsmOperateService;
     }
 }
