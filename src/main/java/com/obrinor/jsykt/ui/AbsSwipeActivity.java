@@ -60,8 +60,8 @@ public abstract class AbsSwipeActivity extends AppCompatActivity {
     protected String mOrderID = null;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(getLayoutId());
 

@@ -36,8 +36,8 @@ public class JsyktWebActivity extends AbsSwipeActivity {
     private boolean isLogin = false;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         mWebView = findViewById(R.id.webview_jsykt);
         mLoadingView = findViewById(R.id.view_loading);
@@ -152,8 +152,8 @@ public class JsyktWebActivity extends AbsSwipeActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
 
                 if (isLogin) {
                     return;
@@ -272,7 +272,7 @@ public class JsyktWebActivity extends AbsSwipeActivity {
                     // 实体卡read卡并充值
                     LogUtil.i("client 执行实体卡充值~~~");
                     oprNFCType = TYPE_NFC_RECHARGE_CARD;
-                    mRequestInfo = (JsyktEntityCardRechargeRequest) JsonUtil.fromJson(param,JsyktEntityCardRechargeRequest.class);
+                    mRequestInfo = JsonUtil.fromJson(param,JsyktEntityCardRechargeRequest.class);
                     return;
                 case -1:
                     // 退出

@@ -99,9 +99,9 @@ public class JavaScriptMethod {
     }
 
     @JavascriptInterface
-    public void doWechatPay(String aliPayStr, String refereUrl) {
-        LogUtil.d("wechat pay:" + aliPayStr + ", refere url : " + refereUrl);
-        mCallback.refreshWebView(12, aliPayStr + "---" + refereUrl);
+    public void doWechatPay(String payUrl, String refereUrl) {
+        LogUtil.d("wechat pay:" + payUrl + ", refere url : " + refereUrl);
+        mCallback.refreshWebView(12, payUrl + "---" + refereUrl);
     }
 
     @JavascriptInterface
@@ -202,7 +202,7 @@ public class JavaScriptMethod {
         // page is told -90 on every version, and it must call again once the permission is
         // granted.
         if (!PermissionUtil.checkPermissionIsGranted(mActivity, PermissionUtil.LOCATION_PERMISSION_NAME)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 110 is the request code the activity sees in its permission result callback.
                 mActivity.requestPermissions(PermissionUtil.LOCATION_PERMISSION_NAME, 110);
             }
@@ -232,7 +232,7 @@ public class JavaScriptMethod {
                 public void onScanResult(int callbackType, ScanResult result) {
                     LogUtil.e("callback type : " + callbackType + ", result:" + result.getDevice().getName() + ", rssi : " + result.getRssi());
                     super.onScanResult(callbackType, result);
-                    final BluetoothDevice device = (BluetoothDevice) result.getDevice();
+                    final BluetoothDevice device = result.getDevice();
                     LogUtil.i("Bluetooth callback", "device:"+device.getName());
 
                     // Devices without a usable name are dropped, including those whose name is the
@@ -256,7 +256,7 @@ public class JavaScriptMethod {
                             }
                         }
 
-                        BluetoothDevice currentDevice = (BluetoothDevice) result.getDevice();
+                        BluetoothDevice currentDevice = result.getDevice();
                         // Add to the list before notifying, so a repeated scan result for this
                         // device is caught by the loop above.
                         searchDevices.add(currentDevice);
