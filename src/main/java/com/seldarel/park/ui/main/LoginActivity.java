@@ -96,8 +96,8 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_sendVerificationCode://发送验证码
-                // sendMessage runs only when isFastClick returns true.
-                if (ClickEventUtil.isFastClick()) {
+                // sendMessage runs only when isClickAllowed returns true.
+                if (ClickEventUtil.isClickAllowed()) {
                     sendMessage();
                 }
                 break;
@@ -251,11 +251,11 @@ public class LoginActivity extends AppBaseActivity implements ILoginMvpView {
         } else {
             // Only the two tokens and userId are copied into a new UserInfoBeanRes, which is saved
             // under "userinfo", the same key the mobile path writes.
-            UserInfoBeanRes shello = new UserInfoBeanRes();
-            shello.setNgAccessToken(bean.getNgAccessToken());
-            shello.setNgRefreshToken(bean.getNgRefreshToken());
-            shello.setUserId(bean.getUserId());
-            SecureSharedPreferences.putSerObject("userinfo", shello);
+            UserInfoBeanRes userInfo = new UserInfoBeanRes();
+            userInfo.setNgAccessToken(bean.getNgAccessToken());
+            userInfo.setNgRefreshToken(bean.getNgRefreshToken());
+            userInfo.setUserId(bean.getUserId());
+            SecureSharedPreferences.putSerObject("userinfo", userInfo);
             EventBus.getDefault().post(new MessageEvent(101));
             EventBus.getDefault().post(new LoginSucEvent());
             // finish only schedules teardown, so addUserDevice on the next line still runs in this

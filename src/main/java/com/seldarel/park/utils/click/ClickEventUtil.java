@@ -11,7 +11,7 @@ public class ClickEventUtil {
      * True when at least a second has passed since the last allowed click, so the click may act;
      * false for a quick repeat.
      */
-    public static synchronized boolean isFastClick() {
+    public static synchronized boolean isClickAllowed() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime >= MIN_DELAY_TIME) {
             lastClickTime = now;

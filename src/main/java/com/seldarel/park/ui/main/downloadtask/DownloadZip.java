@@ -69,9 +69,9 @@ public class DownloadZip extends AsyncTask<String, Integer, String> {
             int fileLength = connection.getContentLength();
             // download the file
             File file = null;
-            String saveDir = "dist.tar.gz";
+            String fileName = "dist.tar.gz";
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                file = new File(FileUtils.ROOT_PATH + File.separator + FileUtils.SAVE_WEB_PATH, saveDir);
+                file = new File(FileUtils.ROOT_PATH + File.separator + FileUtils.SAVE_WEB_PATH, fileName);
                 if (!file.exists()) {
                     if (!file.getParentFile().exists()) {//判断父路径(包)是否存在
                         file.getParentFile().mkdirs();

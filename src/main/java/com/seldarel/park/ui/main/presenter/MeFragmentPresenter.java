@@ -72,8 +72,8 @@ public class MeFragmentPresenter extends AppBasePresenter<IMeFragmentMvpView> {
         RequestBody fileBody=RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part name "file" is the form field the upload request carries.
         builder.addFormDataPart("file", file.getName(), fileBody);
-        MultipartBody kcodeDialogBody = builder.build();
-        mNetworkDateSource.uploadImg(kcodeDialogBody, new ApiCallback<UpLoadImgBeanRes>() {
+        MultipartBody multipartBody = builder.build();
+        mNetworkDateSource.uploadImg(multipartBody, new ApiCallback<UpLoadImgBeanRes>() {
             @Override
             public void onSuccess(UpLoadImgBeanRes data) {
                 getMvpView().uploadImgSuc(data);
