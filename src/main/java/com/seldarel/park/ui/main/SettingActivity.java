@@ -37,6 +37,7 @@ import com.seldarel.park.bean.MessageEvent;
 import com.seldarel.park.bean.response.UpdateBean;
 import com.seldarel.park.constant.StaticVariable;
 import com.seldarel.park.module.setting.view.ModifyMobileNumActivity;
+import com.seldarel.park.ui.main.fragment.MeFragment;
 import com.seldarel.park.ui.main.presenter.SetPresenter;
 import com.seldarel.park.ui.main.view.ISetMvpView;
 import com.seldarel.park.utils.CommonUtils;
@@ -211,7 +212,7 @@ public class SettingActivity extends AppBaseActivity implements ISetMvpView {
     final void exitLoginStatus(){
         SecureSharedPreferences.putSerObject("meInfoBean", null);
         SecureSharedPreferences.putSerObject("userinfo", null);
-        setResult(10001);
+        setResult(MeFragment.LOGOUT);
         EventBus.getDefault().post(new MessageEvent(101));
         finish();
     }
@@ -266,7 +267,7 @@ public class SettingActivity extends AppBaseActivity implements ISetMvpView {
         if (baseBean.getCode() == 0){
             SecureSharedPreferences.putSerObject("meInfoBean", null);
             SecureSharedPreferences.putSerObject("userinfo", null);
-            setResult(10001);
+            setResult(MeFragment.LOGOUT);
             EventBus.getDefault().post(new MessageEvent(101));
             finish();
         }
@@ -290,7 +291,7 @@ public class SettingActivity extends AppBaseActivity implements ISetMvpView {
                 showDownload(bean);
             } else {
                 //没有则请求权限
-                EasyPermissions.requestPermissions(activity, "该应用程序正常运行需要获取存储卡读写权限", 10002, PermissionUtil.PERMISSION_STORAGE);
+                EasyPermissions.requestPermissions(activity, "该应用程序正常运行需要获取存储卡读写权限", PermissionUtil.PERMISSION_STORAGE_CODE, PermissionUtil.PERMISSION_STORAGE);
             }
         }
         else {

@@ -147,17 +147,17 @@ public class SplashAdActivity extends Activity {
 
     private void back() {
         Log.i("------>", "back: ");
-        // -1 equals Activity.RESULT_OK, which the caller receives when this screen finishes.
-        setResult(-1);
+        // The caller receives RESULT_OK when this screen finishes.
+        setResult(RESULT_OK);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         finish();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. This path finishes without setResult, so the caller receives
+        // The back key finishes here without setResult, so the caller receives
         // RESULT_CANCELED and no fade transition is set.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);

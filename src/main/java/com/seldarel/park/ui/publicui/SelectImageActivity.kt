@@ -67,11 +67,11 @@ class SelectImageActivity : AppCompatActivity(), View.OnClickListener {
         //获得dialog的view:
         inflate = LayoutInflater.from(this).inflate(R.layout.dialog_selectimg, null)
         //获取相册图片Tv
-        tv_getImage = inflate?.findViewById<TextView>(R.id.tv_getImage) as TextView
+        tv_getImage = inflate?.findViewById<TextView>(R.id.tv_getImage)
         //获取拍照Tv
-        tv_takephoto = inflate?.findViewById<TextView>(R.id.tv_takephoto) as TextView
+        tv_takephoto = inflate?.findViewById<TextView>(R.id.tv_takephoto)
         //获取取消按钮
-        tv_cancle = inflate?.findViewById<TextView>(R.id.tv_cancle) as TextView
+        tv_cancle = inflate?.findViewById<TextView>(R.id.tv_cancle)
         // 将布局设置给Dialog
         dialog?.setContentView(inflate!!)
         //获取Dialog所在的窗体
@@ -138,7 +138,7 @@ class SelectImageActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun takePhote() {
         // Runtime permissions exist only from API 23; older devices are granted them at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If the permissions are missing, they are requested with code 10008 and no photo is
             // taken on this tap.
             if (EasyPermissions.hasPermissions(this, *PermissionUtil.PERMISSION_TAKE_PHOTO))
@@ -146,7 +146,7 @@ class SelectImageActivity : AppCompatActivity(), View.OnClickListener {
             else
                 EasyPermissions.requestPermissions(
                     this, "该功能正常运行需要获取手机视频拍照权限和存储卡读写权限"
-                    , 10008
+                    , PermissionUtil.PERMISSION_TAKE_PHOTO_CODE
                     , *PermissionUtil.PERMISSION_TAKE_PHOTO
                 )
         } else {
@@ -204,8 +204,8 @@ class SelectImageActivity : AppCompatActivity(), View.OnClickListener {
                 // that was handed to the camera.
                 mTempFile = mTempPhotoPath
             } else if (requestCode == GALLERY_REQUEST_CODE) {
-                val ss = data?.data
-                val file: File = DeviceUtils.uri2File(this, ss)
+                val uri = data?.data
+                val file: File = DeviceUtils.uri2File(this, uri)
                 mTempFile = file.absolutePath
             }
 

@@ -29,6 +29,7 @@ import com.seldarel.park.module.setting.view.ModifyMobileNumActivity;
 import com.seldarel.park.retrofit.NetworkDateSources;
 import com.seldarel.park.retrofit.rxjava.ApiCallback;
 import com.seldarel.park.server.StubServer;
+import com.seldarel.park.ui.main.fragment.MeFragment;
 import com.seldarel.park.utils.FileUtils;
 import com.seldarel.park.utils.PermissionUtil;
 import com.seldarel.park.utils.SecureSharedPreferences;
@@ -55,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 6: settings, change of mobile number and the app update, against the server stand-in. */
+/** Settings, change of mobile number and the app update, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final List<Integer> events = Collections.synchronizedList(new ArrayList<>());
@@ -89,7 +90,7 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(SecureSharedPreferences.getSerObject("userinfo"));
-        assertEquals(10001, shadowOf(setting).getResultCode());
+        assertEquals(MeFragment.LOGOUT, shadowOf(setting).getResultCode());
         assertTrue(setting.isFinishing());
         assertEquals(Collections.singletonList(101), events);
     }

@@ -196,8 +196,8 @@ public class HomePageFragment extends AppBaseFragment implements IMainFragmentMv
         adapters.add(homeBottomMenuAdapter);
 
         final DefaultLayoutHelper layoutHelper2 = new DefaultLayoutHelper();
-        HomeLinkLocationAdapter homeBottomMenuAdapter2 = new HomeLinkLocationAdapter(getContext(), layoutHelper2);
-        adapters.add(homeBottomMenuAdapter2);
+        HomeLinkLocationAdapter homeLinkLocationAdapter = new HomeLinkLocationAdapter(getContext(), layoutHelper2);
+        adapters.add(homeLinkLocationAdapter);
 
         final DefaultLayoutHelper layoutHelper3 = new DefaultLayoutHelper();
         homeMapAdapter = new HomeMapAdapter(getContext(), layoutHelper3);
@@ -351,7 +351,7 @@ public class HomePageFragment extends AppBaseFragment implements IMainFragmentMv
                 getContext().startActivity(intent1);
             } else {
                 EasyPermissions.requestPermissions(getActivity(),
-                        "该功能正常运行需要获取手机视频拍照权限", 10007,
+                        "该功能正常运行需要获取手机视频拍照权限", PermissionUtil.PERMISSION_CAMERA_CODE,
                         PermissionUtil.PERMISSION_CAMERA);
             }
         } else {

@@ -119,7 +119,7 @@ public class MeFragment extends AppBaseFragment implements IMeFragmentMvpView {
         initview();
         initListenet();
 
-        clTitleBar = (ConstraintLayout) view.findViewById(R.id.cl_title_bar);
+        clTitleBar = view.findViewById(R.id.cl_title_bar);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) clTitleBar.getLayoutParams();
         // Adds the status bar height as a top margin so the title bar sits below the status bar;
         // the cast requires the parent layout to be a LinearLayout.
@@ -270,9 +270,9 @@ public class MeFragment extends AppBaseFragment implements IMeFragmentMvpView {
         if (requestCode == 100 && resultCode == 100 && data != null) {
             Uri uri = Uri.fromFile(new File(data.getStringExtra("imagePath")));
             startCropActivity(uri);
-        } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             handleCropResult(data);
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(data);
         } else if (requestCode == LOGOUT && resultCode == LOGOUT) {
             // After a logout the balance is set to null and the whole user-info section is

@@ -145,7 +145,7 @@ public class SmkFragment extends AppBaseFragment {
         //不使用缓存，总是从网络加载
         wv_content.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             wv_content.getSettings().setMixedContentMode(1);
         }
         wv_content.getSettings().setBlockNetworkImage(false);
@@ -193,7 +193,7 @@ public class SmkFragment extends AppBaseFragment {
                 final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
                 if (userInfoBeanRes != null) {
                     String ngAccessToken = userInfoBeanRes.getNgAccessToken();
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
                     } else {
                         wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
@@ -243,7 +243,7 @@ public class SmkFragment extends AppBaseFragment {
         String userAgentString = wv_content.getSettings().getUserAgentString();
         // 修改UA，在原来的基础上添加一个自定义UA标识
         wv_content.getSettings().setUserAgentString(userAgentString + "xztcAppAndroid");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             boolean debuggable = (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
             WebView.setWebContentsDebuggingEnabled(debuggable);
         }
@@ -348,7 +348,7 @@ public class SmkFragment extends AppBaseFragment {
             final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
             if (userInfoBeanRes != null) {
                 String ngAccessToken = userInfoBeanRes.getNgAccessToken();
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
                 } else {
                     wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
