@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obrinor.jsykt.http.business.config.JsyktNetConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,7 +27,6 @@ import java.util.concurrent.Executors;
 
 public final class JsyktServer {
     public static final String HOST = "jsykt-server";
-    public static final String URL_PROPERTY = "jsykt.server.url";
 
     private static final Gson GSON = new Gson();
     private static final JsyktStore STORE = new JsyktStore();
@@ -122,7 +122,7 @@ public final class JsyktServer {
             return t;
         }));
         server.start();
-        System.setProperty(URL_PROPERTY, "http://" + HOST + ":" + server.getAddress().getPort());
+        System.setProperty(JsyktNetConfig.URL_PROPERTY, "http://" + HOST + ":" + server.getAddress().getPort());
     }
 
     private static void addSdkPaths() {

@@ -48,9 +48,9 @@ public class GuidePageActivity extends AppBaseActivity {
         // There is one indicator slot per page, so adding a page layout above also adds a dot.
         imageViews = new ImageView[pageViews.size()];
         viewPictures = (ViewGroup) inflater.inflate(R.layout.viewpagers, null);
-        viewPager = (ViewPager) viewPictures.findViewById(R.id.guidePagers);
+        viewPager = viewPictures.findViewById(R.id.guidePagers);
     
-        viewPoints = (ViewGroup) viewPictures.findViewById(R.id.viewPoints);
+        viewPoints = viewPictures.findViewById(R.id.viewPoints);
         for (int i = 0; i < pageViews.size(); i++) {
             imageView = new ImageView(GuidePageActivity.this);
             // Sizes and padding are raw pixels, not dp.
