@@ -1,5 +1,5 @@
 /*
- * ButterKnife binding for LoginActivity, written by hand in the generated form: it fills the four
+ * ButterKnife binding for LoginActivity: it fills the four
  * @BindView fields and routes clicks on the six @OnClick views to the activity's onClick.
  */
 package com.seldarel.park.ui.main;

@@ -80,7 +80,7 @@ public class HomeBindCarAdapter extends DelegateAdapter.Adapter<HomeBindCarAdapt
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    intent.putExtra("url", StaticVariable.ASSETS_URL+"myorder?active=3");
+                    intent.putExtra("url", StaticVariable.ASSETS_URL + StaticVariable.MYORDER + "?active=3");
                     context.startActivity(intent);
                 }
             });

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.seldarel.park.R;
+import com.seldarel.park.module.carpark.model.ParkType;
 import com.seldarel.park.module.carpark.view.CarParkActivity;
 
 /**
@@ -50,20 +51,20 @@ public class HomeLinkLocationAdapter extends DelegateAdapter.Adapter<HomeLinkLoc
             Intent intent  = new Intent(context, CarParkActivity.class);
             // Each tile sends its own parkType string, and CarParkActivity reads that extra under
             // the key parkType.
-            intent.putExtra("parkType", "tcc1");
+            intent.putExtra("parkType", ParkType.RAILWAY_STATION);
             context.startActivity(intent);
 
         });
 
         holder.rl_yytc.setOnClickListener(v -> {
             Intent intent  = new Intent(context, CarParkActivity.class);
-            intent.putExtra("parkType", "tcc4");
+            intent.putExtra("parkType", ParkType.HOSPITAL);
             context.startActivity(intent);
         });
 
         holder.rl_jqtc.setOnClickListener(v -> {
             Intent intent  = new Intent(context, CarParkActivity.class);
-            intent.putExtra("parkType", "tcc2");
+            intent.putExtra("parkType", ParkType.SCENIC_SPOT);
             context.startActivity(intent);
         });
 
@@ -73,7 +74,7 @@ public class HomeLinkLocationAdapter extends DelegateAdapter.Adapter<HomeLinkLoc
 
         holder.rl_sqjd.setOnClickListener(v -> {
             Intent intent  = new Intent(context, CarParkActivity.class);
-            intent.putExtra("parkType", "tcc5");
+            intent.putExtra("parkType", ParkType.BUSINESS);
             context.startActivity(intent);
         });
     }

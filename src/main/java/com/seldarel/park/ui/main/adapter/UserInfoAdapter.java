@@ -108,7 +108,7 @@ public class UserInfoAdapter extends DelegateAdapter.Adapter<UserInfoAdapter.Use
                 intent.putExtra("url", StaticVariable.ASSETS_URL + StaticVariable.MYWALLET);
                 context.startActivity(intent);
             } else {
-                intent.putExtra("url", StaticVariable.ASSETS_URL + "authorize");
+                intent.putExtra("url", StaticVariable.ASSETS_URL + StaticVariable.AUTHORIZE);
                 context.startActivity(intent);
             }
         });
