@@ -394,7 +394,7 @@ public class HomePageFragment extends AppBaseFragment implements IMainFragmentMv
     private boolean isFirstLoc = true;
 
     @Override
-    public void onAccuracyChanged(Sensor arg0, int arg1) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
