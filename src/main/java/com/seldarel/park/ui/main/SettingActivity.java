@@ -291,7 +291,7 @@ public class SettingActivity extends AppBaseActivity implements ISetMvpView {
                 showDownload(bean);
             } else {
                 //没有则请求权限
-                EasyPermissions.requestPermissions(activity, "该应用程序正常运行需要获取存储卡读写权限", PermissionUtil.PERMISSION_STORAGE_CODE, PermissionUtil.PERMISSION_STORAGE);
+                EasyPermissions.requestPermissions(activity, PermissionUtil.PERMISSION_STORAGE_MSG, PermissionUtil.PERMISSION_STORAGE_CODE, PermissionUtil.PERMISSION_STORAGE);
             }
         }
         else {

@@ -243,7 +243,7 @@ public class WelcomePageActivity extends AppBaseActivity implements IWelcomePage
                 gotoNextPage();
             } else {
                 EasyPermissions.requestPermissions(this,
-                        "该应用程序正常运行需要获取手机状态访问权限和位置定位权限",
+                        PermissionUtil.PERMISSION_LAUNCH_MSG,
                         REQ_CODE_AD, PermissionUtil.PERMISSION_LAUNCH);
             }
         } else {

@@ -145,7 +145,7 @@ class SelectImageActivity : AppCompatActivity(), View.OnClickListener {
                 takePhotoInternal()
             else
                 EasyPermissions.requestPermissions(
-                    this, "该功能正常运行需要获取手机视频拍照权限和存储卡读写权限"
+                    this, PermissionUtil.PERMISSION_TAKE_PHOTO_MSG
                     , PermissionUtil.PERMISSION_TAKE_PHOTO_CODE
                     , *PermissionUtil.PERMISSION_TAKE_PHOTO
                 )

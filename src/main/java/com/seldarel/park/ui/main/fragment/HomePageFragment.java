@@ -351,7 +351,7 @@ public class HomePageFragment extends AppBaseFragment implements IMainFragmentMv
                 getContext().startActivity(intent1);
             } else {
                 EasyPermissions.requestPermissions(getActivity(),
-                        "该功能正常运行需要获取手机视频拍照权限", PermissionUtil.PERMISSION_CAMERA_CODE,
+                        PermissionUtil.PERMISSION_CAMERA_MSG, PermissionUtil.PERMISSION_CAMERA_CODE,
                         PermissionUtil.PERMISSION_CAMERA);
             }
         } else {
