@@ -296,9 +296,9 @@ public class JsyktCuccWalletTsmOperateService extends Jsykt_SWP_SIM_TsmOperateSe
                         // The first 4 bytes are the balance in cents; for example "000003E8" is
                         // 1000, which formats as "10.00". A value above 7FFFFFFF throws
                         // NumberFormatException.
-                        int intValue = Integer.valueOf(apduResult.getResponseData().substring(0, 8), 16);
+                        int balanceInt = Integer.valueOf(apduResult.getResponseData().substring(0, 8), 16);
                         tsmCard.setBalance(new DecimalFormat("0.00")
-                                .format((double) intValue / 100));
+                                .format((double) balanceInt / 100));
 
                         // 获取交易记录
                         readCardRecords(new TsmCallback<ArrayList<CardRecord>>() {

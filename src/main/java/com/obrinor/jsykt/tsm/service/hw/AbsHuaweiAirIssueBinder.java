@@ -289,17 +289,17 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                 // first step whose code is not "0" is returned as the overall result, so issueCard
                 // never runs unless both earlier checks passed.
                 try {
-                    Map<String, Object> params1 = new HashMap<>();
-                    params1.put("issuerID", getIssuerID());
-                    params1.put("serviceID", "issueCardService");
-                    String serviceStatus = hwTransitOpenService.checkServiceStatus(params1);
+                    Map<String, Object> statusParams = new HashMap<>();
+                    statusParams.put("issuerID", getIssuerID());
+                    statusParams.put("serviceID", "issueCardService");
+                    String serviceStatus = hwTransitOpenService.checkServiceStatus(statusParams);
                     LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++1.serviceStatus:" + serviceStatus);
 
-                    HuaweiResult result1 = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
-                    String errCode = result1.getResultCode();
+                    HuaweiResult statusResult = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
+                    String errCode = statusResult.getResultCode();
 
                     if (TextUtils.isEmpty(errCode)) {
-                        errCode = result1.getResultCd();
+                        errCode = statusResult.getResultCd();
                     }
 
                     //成功
@@ -319,7 +319,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                         }
                         return preIssueResult;
                     }
-                    return result1;
+                    return statusResult;
                 } catch (DeadObjectException e) {
                     HuaweiResult result = new HuaweiResult();
                     result.setResultCd(HuaweiErrorCode.ERR_HUAWEI_DEAD_OBJ_SERVICE.getmErrCode());
@@ -378,16 +378,16 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                 // The recharge runs only after checkServiceStatus reports "0" for rechargeService.
                 // Otherwise the status response itself becomes the result.
                 try {
-                    Map<String, Object> params1 = new HashMap<>();
-                    params1.put("issuerID", getIssuerID());
-                    params1.put("serviceID", "rechargeService");
-                    String serviceStatus = hwTransitOpenService.checkServiceStatus(params1);
+                    Map<String, Object> statusParams = new HashMap<>();
+                    statusParams.put("issuerID", getIssuerID());
+                    statusParams.put("serviceID", "rechargeService");
+                    String serviceStatus = hwTransitOpenService.checkServiceStatus(statusParams);
                     LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++1.serviceStatus:" + serviceStatus);
-                    HuaweiResult result2 = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
+                    HuaweiResult statusResult = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
 
-                    String errCode = result2.getResultCode();
+                    String errCode = statusResult.getResultCode();
                     if (TextUtils.isEmpty(errCode)) {
-                        errCode = result2.getResultCd();
+                        errCode = statusResult.getResultCd();
                     }
 
                     if ("0".equals(errCode)) {
@@ -396,7 +396,7 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
                         LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++tsmRecharge:" + tsmRechargeInfo);
                         return JsonUtil.fromJson(tsmRechargeInfo, HuaweiResult.class);
                     } else {
-                        return result2;
+                        return statusResult;
                     }
                 } catch (DeadObjectException e) {
                     LogUtil.e(e.getMessage());
@@ -453,21 +453,21 @@ public abstract class AbsHuaweiAirIssueBinder extends AbsNfcBinder {
             // skipped.
             int code = hwTransitOpenService.checkIssueCardConditions(getIssuerID());
 
-            Map<String, Object> params1 = new HashMap<>();
-            params1.put("issuerID", getIssuerID());
-            String serviceStatus = hwTransitOpenService.checkIssueConditions(params1);
+            Map<String, Object> conditionParams = new HashMap<>();
+            conditionParams.put("issuerID", getIssuerID());
+            String serviceStatus = hwTransitOpenService.checkIssueConditions(conditionParams);
             LogUtil.i(serviceStatus);
-            HuaweiResult result1 = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
+            HuaweiResult conditionResult = JsonUtil.fromJson(serviceStatus, HuaweiResult.class);
 
-            String errCode = result1.getResultCode();
+            String errCode = conditionResult.getResultCode();
             if (TextUtils.isEmpty(errCode)) {
-                errCode = result1.getResultCd();
+                errCode = conditionResult.getResultCd();
             }
 
             //返回码为0，或开卡条件检查为0且返回码为1001，均视为成功
             if (!"0".equals(errCode) && !(code == 0 && "1001".equals(errCode))) {
                 LogUtil.e("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++checkIssueCardConditions:err");
-                callback.onTsmOperateFail(errCode, HuaweiErrorCode.getMsgByCode(result1.getResultCode()));
+                callback.onTsmOperateFail(errCode, HuaweiErrorCode.getMsgByCode(conditionResult.getResultCode()));
             } else {
                 LogUtil.i("ServiceConnection", "++++++++++++++++++IHwTransitOpenService++++++++++++++checkIssueCardConditions:success");
                 callback.onTsmOperateSuccess(code);
