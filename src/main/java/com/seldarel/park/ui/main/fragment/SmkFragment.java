@@ -190,15 +190,7 @@ public class SmkFragment extends AppBaseFragment {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // 页面加载完成后写入token，加载前页面还没有来源，写入的localStorage页面读不到
-                final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
-                if (userInfoBeanRes != null) {
-                    String ngAccessToken = userInfoBeanRes.getNgAccessToken();
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
-                    } else {
-                        wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
-                    }
-                }
+                writeToken();
             }
 
             @Nullable
@@ -345,18 +337,25 @@ public class SmkFragment extends AppBaseFragment {
                 wv_content.loadUrl(StaticVariable.ASSETS_URL + resultUrl.substring(2));
         }
         if (event.getCode() == 101) {
-            final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
-            if (userInfoBeanRes != null) {
-                String ngAccessToken = userInfoBeanRes.getNgAccessToken();
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
-                } else {
-                    wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
-                }
-            }
+            writeToken();
             wv_content.loadUrl(url);
         }
 
+    }
+
+    /**
+     * Writes the stored user's token into the page's localStorage; nothing without a user.
+     */
+    private void writeToken() {
+        final UserInfoBeanRes userInfoBeanRes = (UserInfoBeanRes) SecureSharedPreferences.getSerObject("userinfo");
+        if (userInfoBeanRes != null) {
+            String ngAccessToken = userInfoBeanRes.getNgAccessToken();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                wv_content.evaluateJavascript("window.localStorage.setItem('ngAccessToken','" + ngAccessToken + "');", null);
+            } else {
+                wv_content.loadUrl("javascript:localStorage.setItem('ngAccessToken','" + ngAccessToken + "');");
+            }
+        }
     }
 
     public void initWebChromeClient() {
