@@ -130,16 +130,8 @@ public class JsyktCardServicesTest {
         JsyktCardEntrance.getInstance().querySeId(app, BT_NANJING, seid);
         assertTrue(JsonUtil.toJson(seid.ok()).contains("\"cplc\":\"" + CPLC.substring(8, 15) + "\""));
 
-        JsyktStore.Order issue = order("2", "201", null, 1000);
-        issue.productType = "CU-BT-ZQ";
-        Result<JsyktBaseResponse> issued = new Result<>();
-        JsyktCardEntrance.getInstance().issueCard(app, orderRequest(issue), issued);
-        assertEquals("0", issued.ok().getResultCd());
-        JsyktStore.Order load = order("1", "301", issue.cardNo, 2000);
-        load.productType = "CU-BT-ZQ";
-        Result<JsyktBaseResponse> recharge = new Result<>();
-        JsyktCardEntrance.getInstance().recharge(app, orderRequest(load), recharge);
-        assertEquals("0", recharge.ok().getResultCd());
+        JsyktStore.Order issue = issueBluetoothCard();
+        rechargeBluetoothCard(issue.cardNo);
 
         Result<JsyktCardInfoResponse> info = new Result<>();
         JsyktCardEntrance.getInstance().queryCardInfo(app, BT_NANJING, info);
@@ -188,16 +180,26 @@ public class JsyktCardServicesTest {
         Result<JsyktQuerySeidResponse> seid = new Result<>();
         JsyktCardEntrance.getInstance().querySeId(app, BT_NANJING, seid);
         seid.ok();
+        JsyktStore.Order issue = issueBluetoothCard();
+
+        Result<JsyktBaseResponse> again = new Result<>();
+        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, again);
+        again.ok();
+        rechargeBluetoothCard(issue.cardNo);
+    }
+
+    /** Issues a card on the Bluetooth reader's SE through a paid issue order. */
+    private JsyktStore.Order issueBluetoothCard() {
         JsyktStore.Order issue = order("2", "201", null, 1000);
         issue.productType = "CU-BT-ZQ";
         Result<JsyktBaseResponse> issued = new Result<>();
         JsyktCardEntrance.getInstance().issueCard(app, orderRequest(issue), issued);
         assertEquals("0", issued.ok().getResultCd());
+        return issue;
+    }
 
-        Result<JsyktBaseResponse> again = new Result<>();
-        JsyktCardEntrance.getInstance().connectToBluetoothDevice(app, reader, again);
-        again.ok();
-        JsyktStore.Order load = order("1", "301", issue.cardNo, 2000);
+    private void rechargeBluetoothCard(String cardNo) {
+        JsyktStore.Order load = order("1", "301", cardNo, 2000);
         load.productType = "CU-BT-ZQ";
         Result<JsyktBaseResponse> recharge = new Result<>();
         JsyktCardEntrance.getInstance().recharge(app, orderRequest(load), recharge);
